@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Google Mobile Ads (not served here): a plain stand-in with only the members this
+ * app calls. No ad is ever filled: every load answers through its failure callback, on the main
+ * thread, so nothing is shown and no reward is paid.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Mobile Ads (not served here): a plain stand-in with only the members this
+ * app calls. No ad is ever filled: every load answers through its failure callback, on the main
+ * thread, so nothing is shown and no reward is paid.
+ */
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+    public void onAdLoaded(RewardedAd rewardedAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
