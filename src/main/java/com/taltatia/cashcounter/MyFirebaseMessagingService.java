@@ -1,5 +1,9 @@
 package com.taltatia.cashcounter;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
@@ -19,10 +23,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Posts on channel "MyNotifications". On Android 8.0 and later it appears only if that channel
-     * has been created.
+     * Posts on channel "MyNotifications", which it creates first on Android 8.0 and later.
      */
     public  void showNotification(String title,String body){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel("MyNotifications", "MyNotifications", NotificationManager.IMPORTANCE_DEFAULT));
+        }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this,"MyNotifications")
                 .setContentTitle(title)
                 .setSmallIcon(R.drawable.bell)

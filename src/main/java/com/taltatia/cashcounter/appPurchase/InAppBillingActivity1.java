@@ -205,8 +205,8 @@ public class InAppBillingActivity1 extends AppCompatActivity {
                                         startdialog.dismiss();
                                     }
 
-                                    if (showPreferences("isRewardErned") != 0) {
-                                        SavePreferences("isRewardErned", 5);
+                                    if (showPreferences("isRewardErned5entry") != 0) {
+                                        SavePreferences("isRewardErned5entry", 5);
                                     }
                                 }
 
