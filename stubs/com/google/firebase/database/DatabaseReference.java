@@ -50,7 +50,7 @@ public class DatabaseReference {
                 db.listeners.add(new Object[]{path, listener});
             }
             DataSnapshot snapshot = snapshot(path);
-            db.main.post(() -> listener.onDataChange(snapshot));
+            db.post(() -> listener.onDataChange(snapshot));
         }
         return listener;
     }
@@ -58,7 +58,7 @@ public class DatabaseReference {
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         if (db.root() != null) {
             DataSnapshot snapshot = snapshot(path);
-            db.main.post(() -> listener.onDataChange(snapshot));
+            db.post(() -> listener.onDataChange(snapshot));
         }
     }
 
@@ -79,7 +79,7 @@ public class DatabaseReference {
                 for (String key : keys) {
                     DataSnapshot child = new DataSnapshot(key, ((JSONObject) node).opt(key));
                     String before = previous;
-                    db.main.post(() -> listener.onChildAdded(child, before));
+                    db.post(() -> listener.onChildAdded(child, before));
                     previous = key;
                 }
             }
@@ -111,16 +111,16 @@ public class DatabaseReference {
             }
             if (listener instanceof ValueEventListener) {
                 DataSnapshot snapshot = snapshot(at);
-                db.main.post(() -> ((ValueEventListener) listener).onDataChange(snapshot));
+                db.post(() -> ((ValueEventListener) listener).onDataChange(snapshot));
             } else if (at.length < path.length) {
                 ChildEventListener children = (ChildEventListener) listener;
                 DataSnapshot child = snapshot(Arrays.copyOf(path, at.length + 1));
                 if (!existed.get(i)) {
-                    db.main.post(() -> children.onChildAdded(child, null));
+                    db.post(() -> children.onChildAdded(child, null));
                 } else if (child.exists()) {
-                    db.main.post(() -> children.onChildChanged(child, null));
+                    db.post(() -> children.onChildChanged(child, null));
                 } else {
-                    db.main.post(() -> children.onChildRemoved(child));
+                    db.post(() -> children.onChildRemoved(child));
                 }
             }
         }

@@ -27,7 +27,6 @@ public class FirebaseDatabase {
 
     private static FirebaseDatabase instance;
 
-    final Handler main = new Handler(Looper.getMainLooper());
     /** Registered listeners: {String[] path, ValueEventListener or ChildEventListener}. */
     final List<Object[]> listeners = new ArrayList<>();
     private String loadedFile;
@@ -38,6 +37,11 @@ public class FirebaseDatabase {
             instance = new FirebaseDatabase();
         }
         return instance;
+    }
+
+    /** Calls the listener on the main thread, as the database does. */
+    void post(Runnable call) {
+        new Handler(Looper.getMainLooper()).post(call);
     }
 
     public DatabaseReference getReference(String path) {
