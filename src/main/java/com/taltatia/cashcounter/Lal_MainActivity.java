@@ -419,9 +419,9 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
-                                // Only the title changes here. formattedDate and dayName stay as
-                                // they were until save reparses the title. The update path does
-                                // not reparse, so it writes those fields as last set.
+                                // The picked date is the one save and update store.
+                                formattedDate = sdf1;
+                                dayName = sdf2;
                                 toolbar_title.setText(sdf1 + "," + sdf2);
 
                             }
@@ -1149,8 +1149,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
      * Runs after onCreate and every time the activity returns to the foreground. From then on,
      * these preference switches decide what the cards show, replacing the flags applied by
      * shareVisiblity. Unlike onCreate, a missing key for 5, 2 or 1 leaves that card hidden.
-     * changeTotal reads card visibility, so a change here affects the next recomputation, not the
-     * totals already on screen.
+     * changeTotal then recounts, so the totals on screen leave out the cards hidden here.
      */
     @Override
     protected void onStart() {
@@ -1230,7 +1229,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
             layout200.setVisibility(View.GONE);
 
         }
-
+        changeTotal();
     }
 
     @Override
@@ -1578,10 +1577,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 Date currentTime = Calendar.getInstance().getTime();
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
                 SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE");
-                // Writes today's date into the activity's own fields, not just into the PDF. A
-                // later update stores these fields.
-                dayName = dayFormat.format(currentTime);
-                formattedDate = dateFormat.format(currentTime);
+                // Today's date goes into the PDF only; the record's own date stays for a later update.
+                String formattedDate = dateFormat.format(currentTime);
                 String total2 = "Receipt Print Date :  " + formattedDate;
 
                 table.addCell(new Paragraph(new Chunk("" + total, getFont1("Total In Word :  " + tvTotalInWords.getText().toString(), 17, false))));
