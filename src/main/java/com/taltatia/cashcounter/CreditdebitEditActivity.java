@@ -1947,6 +1947,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 table.addCell(new Paragraph(new Chunk(instructorName2, cellFontPRawDebit)));
                 String instructorName3 = "" + "";
                 table.addCell(new Paragraph(new Chunk(instructorName3, cellFontPRawDebit)));
+                table.addCell(new Paragraph(new Chunk("", f1)));
 
 
                 document.add(table);

@@ -1,5 +1,6 @@
 package com.taltatia.cashcounter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import com.taltatia.cashcounter.creditdebit.FregmentCreditDebit;
 import com.taltatia.cashcounter.creditdebit.database.CrDrNameInfo;
 import com.taltatia.cashcounter.creditdebit.database.DBManager;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Creates or edits a credit/debit customer. A crDrNameID of "-1" means a new customer.
@@ -39,7 +40,7 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
     String crDrNameID;
     CrDrNameInfo tmpinfo;
     AppController adService = new AppController();
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    static String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
     String pagename = null;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,45 +105,49 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
         btnUpdateSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
-                // An empty email skips the pattern check. A non-empty one is trimmed and then
-                // checked.
-                if(etEmail.getText().toString().isEmpty())
-                {
-                    onsaveClick(view);
-                }
-                else if(!etEmail.getText().toString().trim().matches(emailPattern))
-                {
-                    LayoutInflater inflater = getLayoutInflater();
-                    View layout = inflater.inflate(R.layout.toast,
-                            (ViewGroup) findViewById(R.id.toast_layout_root));
-
-                    TextView text = (TextView) layout.findViewById(R.id.text);
-                    text.setText("Enter Valid Eamil Address");
-                    Toast toast = new Toast(getApplicationContext());
-                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
-                    toast.setDuration(Toast.LENGTH_SHORT);
-                    toast.setView(layout);
-                    toast.show();
-                }
-                else {
-                    onsaveClick(view);
-                }
+                onsaveClick(view);
             }
         });
 
     }
-    /**
-     * Runs the checks in this order: a name is present, the name is unique, then the phone number
-     * is valid. Each failure shows its own toast and saves nothing.
-     */
+
     public void onsaveClick(View view){
+        if (checkCustomer(this, dbManager, crDrNameID, tmpinfo, etPersonName, etEmail, etPhno))
+            save();
+    }
+
+    /**
+     * Runs the checks in this order: a non-empty e-mail has the e-mail form, a name is present,
+     * the name is unique, then the phone number is valid (it is left in etPhno as digits only).
+     * Each failure shows its own toast and returns false. A crDrNameID of "-1" checks a new
+     * customer, as CustomDialog does.
+     */
+    public static boolean checkCustomer(Activity activity, DBManager dbManager, String crDrNameID, CrDrNameInfo tmpinfo,
+                                        EditText etPersonName, EditText etEmail, EditText etPhno){
+        // An empty email skips the pattern check. A non-empty one is trimmed and then
+        // checked.
+        if(!etEmail.getText().toString().isEmpty()
+                && !etEmail.getText().toString().trim().matches(emailPattern))
+        {
+            LayoutInflater inflater = activity.getLayoutInflater();
+            View layout = inflater.inflate(R.layout.toast,
+                    (ViewGroup) activity.findViewById(R.id.toast_layout_root));
+
+            TextView text = (TextView) layout.findViewById(R.id.text);
+            text.setText("Enter Valid Eamil Address");
+            Toast toast = new Toast(activity.getApplicationContext());
+            toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
+            toast.setDuration(Toast.LENGTH_SHORT);
+            toast.setView(layout);
+            toast.show();
+            return false;
+        }
         if(!etPersonName.getText().toString().isEmpty()) {
             boolean cnamelist = false;
             // The entered name is trimmed and lowercased. Stored names are only lowercased before
             // the compare.
             String tmpname = etPersonName.getText().toString().trim().toLowerCase();
-            ArrayList<CrDrNameInfo> crDrname= dbManager.fetchCrDrName();
+            List<CrDrNameInfo> crDrname= dbManager.fetchCrDrName();
             String tmp,tmp2,tmp3;
             tmp=tmpname;
             // a new customer may not reuse a name; an edited one only its own
@@ -183,20 +188,20 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
                 // phone number from the field.
                 etPhno.setText(number);
                 if(etPhno.getText().toString().isEmpty())
-                    save();
+                    return true;
                 else {
                     // A non-empty number must be exactly 10 digits after cleanup.
                     if(number.length()==10)
-                        save();
+                        return true;
                     else
                     {
-                        LayoutInflater inflater = getLayoutInflater();
+                        LayoutInflater inflater = activity.getLayoutInflater();
                         View layout = inflater.inflate(R.layout.toast,
-                                (ViewGroup) findViewById(R.id.toast_layout_root));
+                                (ViewGroup) activity.findViewById(R.id.toast_layout_root));
 
                         TextView text = (TextView) layout.findViewById(R.id.text);
                         text.setText("Enter Valid Mobile Number");
-                        Toast toast = new Toast(getApplicationContext());
+                        Toast toast = new Toast(activity.getApplicationContext());
                         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                         toast.setDuration(Toast.LENGTH_SHORT);
                         toast.setView(layout);
@@ -206,7 +211,7 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
 
                 }
                 // This return always ends the method once the name is found to be unique.
-                return;
+                return false;
             }
             if(cnamelist == false){
                 {
@@ -229,16 +234,16 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
                 }
                    etEmail.setText(number);
                 if(etEmail.getText().toString().isEmpty())
-                    save();
+                    return true;
                 else
                 {
-                    LayoutInflater inflater = getLayoutInflater();
+                    LayoutInflater inflater = activity.getLayoutInflater();
                     View layout = inflater.inflate(R.layout.toast,
-                            (ViewGroup) findViewById(R.id.toast_layout_root));
+                            (ViewGroup) activity.findViewById(R.id.toast_layout_root));
 
                     TextView text = (TextView) layout.findViewById(R.id.text);
                     text.setText("Enter Valid Eamil Address");
-                    Toast toast = new Toast(getApplicationContext());
+                    Toast toast = new Toast(activity.getApplicationContext());
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                     toast.setDuration(Toast.LENGTH_SHORT);
                     toast.setView(layout);
@@ -248,13 +253,13 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
                 }
             }else
             {
-                LayoutInflater inflater = getLayoutInflater();
+                LayoutInflater inflater = activity.getLayoutInflater();
                 View layout = inflater.inflate(R.layout.toast,
-                        (ViewGroup) findViewById(R.id.toast_layout_root));
+                        (ViewGroup) activity.findViewById(R.id.toast_layout_root));
 
                 TextView text = (TextView) layout.findViewById(R.id.text);
                 text.setText("This Name Already Exists");
-                Toast toast = new Toast(getApplicationContext());
+                Toast toast = new Toast(activity.getApplicationContext());
                 toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                 toast.setDuration(Toast.LENGTH_SHORT);
                 toast.setView(layout);
@@ -262,18 +267,19 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
             }
         }else
         {
-            LayoutInflater inflater = getLayoutInflater();
+            LayoutInflater inflater = activity.getLayoutInflater();
             View layout = inflater.inflate(R.layout.toast,
-                    (ViewGroup) findViewById(R.id.toast_layout_root));
+                    (ViewGroup) activity.findViewById(R.id.toast_layout_root));
 
             TextView text = (TextView) layout.findViewById(R.id.text);
             text.setText("Enter Person Name");
-            Toast toast = new Toast(getApplicationContext());
+            Toast toast = new Toast(activity.getApplicationContext());
             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
             toast.setDuration(Toast.LENGTH_SHORT);
             toast.setView(layout);
             toast.show();
         }
+        return false;
     }
      /**
       * Hides the keyboard and stores every field trimmed and lowercased. A crDrNameID of -1
@@ -287,7 +293,7 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
             String number
                     =etPhno.getText().toString();
             String on ="";
-            if(number.indexOf(0)=='+')
+            if(number.indexOf('+')==0)
             { on = etPhno.getText().toString().substring(2,number.length());
                 number = on;}
             else

@@ -76,7 +76,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Dialog that adds a credit entry to one person's ledger, or edits an entry when a row id and that
+ * Dialog that adds a credit entry (a debit one when debit is set, see CustomDilogDebit) to one
+ * person's ledger, or edits an entry when a row id and that
  * entry are given. The amount can be typed, worked out on the built-in calculator, or totalled
  * from note counts. Saving writes the entry, refreshes the list, totals and action views the
  * caller passed in, and rebuilds the person's PDF report.
@@ -125,6 +126,9 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
     static AdRequest adRequest;
     int instruCount = 0;
     int adaMaCount = 0;
+    // set by CustomDilogDebit: its layout, an amount stored negative and shown without the sign,
+    // and the debits totalled into the count view it was given
+    boolean debit = false;
     int homellvideoCount = 0;
     private InterstitialAd goInterstitialAd;
 
@@ -161,7 +165,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.dilog_custom_credit);
+        setContentView(debit ? R.layout.dilog_custom_debit : R.layout.dilog_custom_credit);
         TemplateView template = findViewById(R.id.my_template);
         LinearLayout banner_adContanairlayout = findViewById(R.id.ll_startad);
         AppController adService = new AppController();
@@ -183,7 +187,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
 
         yes = findViewById(R.id.btnSave);
         btnCancel = findViewById(R.id.btnCancel);
-        etCreditRs = findViewById(R.id.etCredit);
+        etCreditRs = findViewById(debit ? R.id.etDebit : R.id.etCredit);
         etPersonDeetail = findViewById(R.id.etPersonRemark);
         txtPersonRemark = findViewById(R.id.txtPersonRemark);
         etCreditRs.requestFocus();
@@ -271,7 +275,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
             txtHeading.setText("Edit Entry");
             txtPersonRemark.setText("");
             etPersonDeetail.setText(tmpinfo.getTextExtraRemark());
-            etCreditRs.setText(tmpinfo.getRs() + "");
+            etCreditRs.setText((debit ? Math.abs(Long.parseLong(tmpinfo.getRs())) : tmpinfo.getRs()) + "");
             String strDate = tmpinfo.getDate().trim();
             // A parse failure part-way through is swallowed. Fields already set stay set and the
             // rest of cal keeps the current time.
@@ -315,7 +319,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
             txtDate.setText(sdf.format(cal.getTime()));
             txtTime.setText(sdf1.format(cal.getTime()));
         } else {
-            txtHeading.setText("Credit");
+            txtHeading.setText(debit ? "Debit" : "Credit");
             txtDate.setText(sdf.format(cal.getTime()));
             txtTime.setText(sdf1.format(cal.getTime()));
         }
@@ -1139,7 +1143,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
         // Same rule as the Save button: dff is the entered amount, and only a non-zero value is
         // written.
         dff = newCreditRs - prevCreditRs;
-        crDrInfo.setRs("" + dff);
+        crDrInfo.setRs("" + (debit ? -dff : dff));
         String strDate = sdf.format(cal.getTime()) + " " + sdf1.format(cal.getTime());
         crDrInfo.setDate(strDate);
         crDrInfo.setTime("");
@@ -1162,11 +1166,12 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
             long totalRs = 0, CreditCount = 0, DebitCount = 0;
             // Entries are walked in sorted order so each one gets a running closing balance;
             // amounts 500 then -200 give 500 and then 300. CreditCount ends equal to totalRs, the
-            // net balance, while DebitCount sums only the positive amounts.
+            // net balance, while DebitCount sums only the positive amounts (the negative ones for
+            // a debit).
             for (int i = 0; i < cashInfoList.size(); i++) {
                 totalRs = totalRs + Long.parseLong(cashInfoList.get(i).getRs());
                 CreditCount = CreditCount + Long.parseLong(cashInfoList.get(i).getRs());
-                if (Long.parseLong(cashInfoList.get(i).getRs()) > 0)
+                if (debit ? Long.parseLong(cashInfoList.get(i).getRs()) < 0 : Long.parseLong(cashInfoList.get(i).getRs()) > 0)
                     DebitCount = DebitCount + Long.parseLong(cashInfoList.get(i).getRs());
                 cashInfoList.get(i).setEClosingBal("" + totalRs);
             }
@@ -1227,9 +1232,9 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
 
 
             String[] rs2 = currentCurrency1.split("-");
-            currentCurrency1 = rs2.length == 1 ? currentCurrency1 : rs2[1];
+            currentCurrency1 = rs2.length == 1 || debit ? currentCurrency1 : rs2[1];
             currentCurrency1 = Globle.getRs(currentCurrency1);
-            txtCreditCount.setText("Cr. " + currentCurrency1);
+            txtCreditCount.setText((debit ? "Dr. " : "Cr. ") + currentCurrency1);
 
 
             crDrAdapterChat.notifyDataSetChanged();
