@@ -758,7 +758,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 public void onClick(View v) {
                     TextEntity textEntity = currentTextEntity();
                     if (textEntity != null) {
-                        textEntity.getLayer().getFont().setGravity(Layout.Alignment.ALIGN_OPPOSITE);
+                        textEntity.getLayer().getFont().setGravity(Layout.Alignment.ALIGN_NORMAL);
                         textEntity.updateEntity();
                         motionView.invalidate();
                     }
@@ -770,7 +770,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 public void onClick(View v) {
                     TextEntity textEntity = currentTextEntity();
                     if (textEntity != null) {
-                        textEntity.getLayer().getFont().setGravity(Layout.Alignment.ALIGN_NORMAL);
+                        textEntity.getLayer().getFont().setGravity(Layout.Alignment.ALIGN_OPPOSITE);
                         textEntity.updateEntity();
                         motionView.invalidate();
                     }
