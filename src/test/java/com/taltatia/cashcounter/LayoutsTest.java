@@ -11,23 +11,10 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import com.taltatia.cashcounter.databinding.ActivityDilogRestoreBinding;
-import com.taltatia.cashcounter.databinding.ActivityPreviewBinding;
-import com.taltatia.cashcounter.databinding.AdsLayoutBinding;
-import com.taltatia.cashcounter.databinding.AppUpdateCheckerBinding;
-import com.taltatia.cashcounter.databinding.DialogSaveBinding;
-import com.taltatia.cashcounter.databinding.DialogUpdateBinding;
-import com.taltatia.cashcounter.databinding.ItemChatBinding;
-import com.taltatia.cashcounter.databinding.ItemCreditDebitDataBinding;
-import com.taltatia.cashcounter.databinding.ItemManageProfileNewBinding;
-import com.taltatia.cashcounter.databinding.LalActivitySplashBinding;
 import com.taltatia.cashcounter.databinding.LalActivityViewRecordBinding;
-import com.taltatia.cashcounter.databinding.LalHeaderBinding;
-import com.taltatia.cashcounter.databinding.LalSearchProgressdialogBinding;
-import com.taltatia.cashcounter.databinding.LalToolbae1Binding;
-import com.taltatia.cashcounter.databinding.LalToolbarBinding;
-import com.taltatia.cashcounter.databinding.LalToolbarDashBoardBinding;
-import com.taltatia.cashcounter.databinding.PartialNoInternetBinding;
+import com.taltatia.cashcounter.databinding.LalDrawerActivityBinding;
+
+import java.lang.reflect.InvocationTargetException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,27 +33,46 @@ public class LayoutsTest {
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     private final LayoutInflater inflater = LayoutInflater.from(context);
 
+    /** Binding classes whose view classes all exist; the rest are still excluded in the pom. */
+    private static final String[] BINDINGS = {"ActivityBusinessName", "ActivityCreditdebitEdit",
+            "ActivityDilogRestore", "ActivityLalEditCustomerDetail", "ActivityLalGoToPro",
+            "ActivityMoreItem", "ActivityMoreItem1", "ActivityPreview", "ActivityUpgrade",
+            "ActivityUpgrade1", "AdsLayout", "AppUpdateChecker", "DialogCashDetails", "DialogDelete",
+            "DialogDeleteAllEntry", "DialogDeleteAllMoney", "DialogDeleteBusonesscard",
+            "DialogDeleteEntry", "DialogExit", "DialogSave", "DialogUpdate", "DialogViewCreditNotes",
+            "DialogViewDebitNotes", "DilogCustomCredit", "DilogCustomDebit", "DilogCustomExcel",
+            "DilogCustomPdf", "ItemAddmobileNumber", "ItemChat", "ItemCreditDebitData",
+            "ItemManageProfileNew", "LalActivityAbout", "LalActivityCustomize", "LalActivityMain",
+            "LalActivitySplash", "LalActivityStar", "LalActivityViewRecord", "LalExitDialog",
+            "LalHeader", "LalScreenshoat", "LalSearchProgressdialog", "LalToolbae1", "LalToolbar",
+            "LalToolbarDashBoard", "PartialNoInternet"};
+
     @Test
-    public void bindingLayoutsInflate() {
-        ActivityDilogRestoreBinding.inflate(inflater);
-        ActivityPreviewBinding.inflate(inflater);
-        AdsLayoutBinding.inflate(inflater);
-        AppUpdateCheckerBinding.inflate(inflater);
-        DialogSaveBinding.inflate(inflater);
-        DialogUpdateBinding.inflate(inflater);
-        ItemChatBinding.inflate(inflater);
-        ItemCreditDebitDataBinding.inflate(inflater);
-        ItemManageProfileNewBinding.inflate(inflater);
-        LalActivitySplashBinding.inflate(inflater);
-        LalHeaderBinding.inflate(inflater);
-        LalSearchProgressdialogBinding.inflate(inflater);
-        LalToolbae1Binding.inflate(inflater);
-        LalToolbarBinding.inflate(inflater);
-        LalToolbarDashBoardBinding.inflate(inflater);
-        PartialNoInternetBinding.inflate(inflater);
+    public void bindingLayoutsInflate() throws Throwable {
+        for (String name : BINDINGS) {
+            try {
+                Class.forName("com.taltatia.cashcounter.databinding." + name + "Binding")
+                        .getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+            } catch (InvocationTargetException e) {
+                throw new AssertionError(name, e.getCause());
+            }
+        }
         // The history row keeps the stored counts in hidden fields that the edit action reads.
         LalActivityViewRecordBinding row = LalActivityViewRecordBinding.inflate(inflater);
         assertEquals(View.GONE, row.lin1.getVisibility());
+    }
+
+    @Test
+    public void drawerScreenCarriesWhatTheCodeExpects() {
+        LalDrawerActivityBinding drawer = LalDrawerActivityBinding.inflate(inflater);
+        assertEquals(1, drawer.navView.getHeaderCount());
+        assertEquals(17, drawer.navView.getMenu().size());
+        View root = drawer.getRoot();
+        // The receipt template is drawn off screen only.
+        assertEquals(View.GONE, root.findViewById(R.id.linearLayout_tp).getVisibility());
+        for (int id : new int[] {R.id.toolbar, R.id.toolbar_title, R.id.btn_add_date}) {
+            assertNotNull(root.findViewById(id));
+        }
     }
 
     @Test
@@ -78,6 +84,13 @@ public class LayoutsTest {
         for (int id : new int[] {R.id.btn_share, R.id.txt_payment, R.id.txt_paymentdate,
                 R.id.txt_businessName, R.id.install}) {
             assertNotNull(sheet.findViewById(id));
+        }
+        View list = inflater.inflate(R.layout.fregment_credit_debit, null);
+        for (int id : new int[] {R.id.my_template, R.id.scroll, R.id.linearLayout, R.id.back,
+                R.id.card_addcustomer, R.id.editbusinessname, R.id.businessname, R.id.layoutPlus,
+                R.id.recycler_cr_dr, R.id.btnAdd, R.id.txtCrDrTotalRs, R.id.etSearchCrDr,
+                R.id.btnMenu, R.id.empty, R.id.layoutCreditDebit, R.id.layoutSearch}) {
+            assertNotNull(list.findViewById(id));
         }
         View export = inflater.inflate(R.layout.dilog_export, null);
         assertNotNull(export.findViewById(R.id.btntomail));
