@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -18,6 +19,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.itextpdf.text.pdf.PdfReader;
@@ -35,13 +37,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import jxl.Workbook;
 
@@ -53,7 +58,13 @@ public class CreditdebitEditActivityTest {
     CrDrNameInfo ravi;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // FileProvider keeps each authority's roots in a static cache, which outlives Robolectric's
+        // per-test directories
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         app = RuntimeEnvironment.getApplication();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         db = new DBManager(app);
@@ -101,6 +112,14 @@ public class CreditdebitEditActivityTest {
 
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static String text(Dialog d, int id) {
+        return text(d.getWindow().getDecorView(), id);
     }
 
     static View row(CreditdebitEditActivity a, int position) {
@@ -218,7 +237,7 @@ public class CreditdebitEditActivityTest {
         entry("1000", "01/02/2025 10:30 AM", "500×2=1000\n[Total 2 Notes]");
         CreditdebitEditActivity a = start();
         row(a, 0).findViewById(R.id.btn_view_credit_notes).performClick();
-        assertEquals("500×2=1000\n[Total 2 Notes]", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txtCreditRameark111));
+        assertEquals("500×2=1000\n[Total 2 Notes]", text(ShadowDialog.getLatestDialog(), R.id.txtCreditRameark111));
     }
 
     @Test
@@ -266,8 +285,8 @@ public class CreditdebitEditActivityTest {
         CreditdebitEditActivity a = start();
         a.findViewById(R.id.action_reminder).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("₹500", text(sheet.getWindow().getDecorView(), R.id.txt_payment));
-        assertEquals("Shree Traders", text(sheet.getWindow().getDecorView(), R.id.txt_businessName));
+        assertEquals("₹500", text(sheet, R.id.txt_payment));
+        assertEquals("Shree Traders", text(sheet, R.id.txt_businessName));
         sheet.findViewById(R.id.btn_share).performClick();
         Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
