@@ -29,7 +29,7 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifViewUtils.class)
 public class StartApp {
 
     @Test
