@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.taltatia.cashcounter.Adview.AdManager;
 import com.taltatia.cashcounter.creditdebit.MyBroadcastReceiver;
@@ -74,6 +76,19 @@ public class LaunchTest {
         exit.findViewById(R.id.btn_exit).performClick();
         Intent home = shadowOf(star).getNextStartedActivity();
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void homeShowsTheStoredCustomAdInPlaceOfTheNativeOne() {
+        Lal_StarActivity plain = Robolectric.buildActivity(Lal_StarActivity.class).setup().get();
+        assertEquals(View.GONE, plain.findViewById(R.id.ad).getVisibility());
+        AdManager.AdsSavePreferences(RuntimeEnvironment.getApplication(), "cus_ad_title", "Khata Book");
+        AdManager.AdsSavePreferences(RuntimeEnvironment.getApplication(), "cus_ad_link", "https://example.org/app");
+        Lal_StarActivity star = Robolectric.buildActivity(Lal_StarActivity.class).setup().get();
+        assertEquals(View.VISIBLE, star.findViewById(R.id.ad).getVisibility());
+        assertEquals("Khata Book", ((TextView) star.findViewById(R.id.txt_title)).getText().toString());
+        star.findViewById(R.id.install).performClick();
+        assertEquals("https://example.org/app", shadowOf(star).getNextStartedActivity().getDataString());
     }
 
     @Test
