@@ -3,7 +3,6 @@ package com.taltatia.cashcounter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,30 +19,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * Inflates the layouts whose views all exist as classes, through their bindings where they have
- * one (bind checks every id and view type the code relies on).
+ * Inflates every layout the code names, through its binding where it has one, and the menus.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutsTest {
     private final Context context =
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     private final LayoutInflater inflater = LayoutInflater.from(context);
 
-    /** Binding classes whose view classes all exist; the rest are still excluded in the pom. */
+    /** Every binding class; bind checks each id and view type the code relies on. */
     private static final String[] BINDINGS = {"ActivityBusinessName", "ActivityCreditdebitEdit",
             "ActivityDilogRestore", "ActivityLalEditCustomerDetail", "ActivityLalGoToPro",
-            "ActivityMoreItem", "ActivityMoreItem1", "ActivityPreview", "ActivityUpgrade",
-            "ActivityUpgrade1", "AdsLayout", "AppUpdateChecker", "DialogCashDetails", "DialogDelete",
-            "DialogDeleteAllEntry", "DialogDeleteAllMoney", "DialogDeleteBusonesscard",
-            "DialogDeleteEntry", "DialogExit", "DialogSave", "DialogUpdate", "DialogViewCreditNotes",
-            "DialogViewDebitNotes", "DilogCustomCredit", "DilogCustomDebit", "DilogCustomExcel",
-            "DilogCustomPdf", "ItemAddmobileNumber", "ItemChat", "ItemCreditDebitData",
-            "ItemManageProfileNew", "LalActivityAbout", "LalActivityCustomize", "LalActivityMain",
-            "LalActivitySplash", "LalActivityStar", "LalActivityViewRecord", "LalExitDialog",
+            "ActivityMain", "ActivityMoreItem", "ActivityMoreItem1", "ActivityPreview",
+            "ActivityStart", "ActivityUpgrade", "ActivityUpgrade1", "AdsLayout", "AppUpdateChecker",
+            "DialogCashDetails", "DialogDelete", "DialogDeleteAllEntry", "DialogDeleteAllMoney",
+            "DialogDeleteBusonesscard", "DialogDeleteEntry", "DialogExit", "DialogSave",
+            "DialogUpdate", "DialogViewCreditNotes", "DialogViewDebitNotes", "DilogCustomCredit",
+            "DilogCustomDebit", "DilogCustomExcel", "DilogCustomPdf", "Frontandbackfragment",
+            "ItemAddmobileNumber", "ItemChat", "ItemCreditDebitData", "ItemManageProfileNew",
+            "LalActivityAbout", "LalActivityCustomize", "LalActivityMain", "LalActivitySplash",
+            "LalActivityStar", "LalActivityViewRecord", "LalExitDialog", "LalFragmentEmpList",
             "LalHeader", "LalScreenshoat", "LalSearchProgressdialog", "LalToolbae1", "LalToolbar",
             "LalToolbarDashBoard", "PartialNoInternet"};
 
