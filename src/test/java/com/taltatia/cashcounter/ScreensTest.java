@@ -40,6 +40,7 @@ public class ScreensTest {
         c.findViewById(R.id.switchHide11).performClick();
         assertFalse(prefs("autobackup").getBoolean("data_1", true));
         c.findViewById(R.id.emailinfo).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 
         Lal_MainActivity a = CountTest.main();
         assertEquals(android.view.View.GONE, a.findViewById(R.id.lLayout500).getVisibility());
