@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.StorePurchases;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.taltatia.cashcounter.appPurchase.InAppBillingActivity1;
@@ -30,6 +31,7 @@ import com.taltatia.cashcounter.creditdebit.database.CrDrInfo;
 import com.taltatia.cashcounter.creditdebit.database.CrDrNameInfo;
 import com.taltatia.cashcounter.creditdebit.database.DBManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -230,6 +232,21 @@ public class CreditdebitEditActivityTest {
         a.findViewById(R.id.btnChatDebit).performClick();
         assertEquals(InAppBillingActivity1.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aBuyerIsNotHeldToTheFreeEntries() throws Exception {
+        StorePurchases.own("com.taltatia.cashcounter.khatabook.purchase");
+        app.getSharedPreferences("isRewardErned5entry", 0).edit().putInt("isRewardErned5entry", 5).commit();
+        CreditdebitEditActivity a = start();
+        a.findViewById(R.id.btnChatCredit).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @After
+    public void tearDown() {
+        StorePurchases.clear();
     }
 
     @Test
