@@ -7,10 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -158,6 +166,35 @@ public class FregmentCreditDebitTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(InAppBillingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, db.fetchCrDrName().size());
+    }
+
+    /** The contacts app's data, as the picker's result points into it. */
+    public static class Contacts extends ContentProvider {
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri uri, String[] columns, String s, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{"Mohan Lal", "+91 99887 76655"});
+            return cursor;
+        }
+        public String getType(Uri uri) { return null; }
+        public Uri insert(Uri uri, ContentValues values) { return null; }
+        public int delete(Uri uri, String s, String[] args) { return 0; }
+        public int update(Uri uri, ContentValues values, String s, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aPickedContactFillsTheAddDialog() {
+        FregmentCreditDebit a = start();
+        a.findViewById(R.id.btnAdd).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.btnPickContact).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        ShadowContentResolver.registerProviderInternal("com.android.contacts", new Contacts());
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/7")));
+        d.findViewById(R.id.btnSave).performClick();
+        assertEquals("mohan lal", db.fetchCrDrName().get(0).getName());
+        assertEquals("9988776655", db.fetchCrDrName().get(0).getPhno());
     }
 
     @Test
