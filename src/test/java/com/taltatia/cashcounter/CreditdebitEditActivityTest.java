@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.StorePurchases;
+import com.android.billingclient.api.TestStore;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.taltatia.cashcounter.appPurchase.InAppBillingActivity1;
@@ -236,7 +236,7 @@ public class CreditdebitEditActivityTest {
 
     @Test
     public void aBuyerIsNotHeldToTheFreeEntries() throws Exception {
-        StorePurchases.own("com.taltatia.cashcounter.khatabook.purchase");
+        TestStore.own("{\"productId\":\"com.taltatia.cashcounter.khatabook.purchase\",\"purchaseState\":1}");
         app.getSharedPreferences("isRewardErned5entry", 0).edit().putInt("isRewardErned5entry", 5).commit();
         CreditdebitEditActivity a = start();
         a.findViewById(R.id.btnChatCredit).performClick();
@@ -246,7 +246,7 @@ public class CreditdebitEditActivityTest {
 
     @After
     public void tearDown() {
-        StorePurchases.clear();
+        TestStore.clear();
     }
 
     @Test
