@@ -1,0 +1,58 @@
+package com.taltatia.cashcounter.BusinessCard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.view.View;
+
+import com.taltatia.cashcounter.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w640dp-h360dp-land")
+public class PreviewActivityTest {
+
+    @Test
+    public void theEditorsCardIsSavedNumberedAndShared() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity editor = Robolectric.buildActivity(MainActivity.class).setup().get();
+        editor.findViewById(R.id.imgvSave).performClick();
+        Intent toPreview = shadowOf(editor).getNextStartedActivity();
+        assertEquals(PreviewActivity.class.getName(), toPreview.getComponent().getClassName());
+
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, toPreview).setup().get();
+        preview.findViewById(R.id.add_sticker).performClick();
+        Intent share = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(1, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        preview.findViewById(R.id.add_symbole).performClick();
+        File card = new File(Environment.getExternalStorageDirectory(), "Business Card Maker/1-Front.jpg");
+        Bitmap saved = BitmapFactory.decodeFile(card.getPath());
+        View front = editor.findViewById(R.id.relative_front);
+        assertEquals(front.getWidth(), saved.getWidth());
+        assertEquals(StartActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(preview.isFinishing());
+
+        // The next save continues the numbering.
+        preview = Robolectric.buildActivity(PreviewActivity.class, toPreview).setup().get();
+        preview.findViewById(R.id.add_symbole).performClick();
+        assertTrue(new File(card.getParentFile(), "2-Front.jpg").exists());
+    }
+}
