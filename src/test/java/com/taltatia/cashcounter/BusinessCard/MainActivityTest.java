@@ -121,8 +121,15 @@ public class MainActivityTest {
         assertEquals(0xFFFF9900, font.getColor());
 
         activity.findViewById(R.id.LL_TextOpacity).performClick();
-        ((SeekBar) activity.findViewById(R.id.text_opacity)).setProgress(80);
-        assertEquals(80, font.getAlpha());
+        // The opacity slider stands upright: a touch a quarter of the way up gives a quarter.
+        SeekBar opacity = activity.findViewById(R.id.text_opacity);
+        opacity.measure(View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
+        opacity.layout(0, 0, 40, 240);
+        int track = 240 - opacity.getPaddingTop() - opacity.getPaddingBottom();
+        long now = SystemClock.uptimeMillis();
+        opacity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 240 - opacity.getPaddingBottom() - track / 4f, 0));
+        assertEquals(64, font.getAlpha());
         activity.findViewById(R.id.text_shadow).performClick();
         ((SeekBar) activity.findViewById(R.id.sbRadius)).setProgress(6);
         assertEquals(6f, font.getRadius(), 0);
