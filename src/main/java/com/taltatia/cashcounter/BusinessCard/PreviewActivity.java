@@ -247,9 +247,15 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         e.printStackTrace();
                     }
 
-                    // The number before the first "-" of the last saved card is the id to continue from
+                    // The number before the first "-" of the highest-numbered saved card is the id to
+                    // continue from. listFiles() has no order, so its last name may be an older card.
                     if(strings1!=null && !strings1.isEmpty()) {
                         String file_name = strings1.get(strings1.size() - 1);
+                        for (String name : strings1) {
+                            if (Integer.parseInt(name.split("-")[0]) > Integer.parseInt(file_name.split("-")[0])) {
+                                file_name = name;
+                            }
+                        }
                         String[] strArr = file_name.split("-");
                          str1 = strArr[0];
                         String str2 = strArr[1];

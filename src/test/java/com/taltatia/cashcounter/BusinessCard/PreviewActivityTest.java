@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +55,24 @@ public class PreviewActivityTest {
         preview = Robolectric.buildActivity(PreviewActivity.class, toPreview).setup().get();
         preview.findViewById(R.id.add_symbole).performClick();
         assertTrue(new File(card.getParentFile(), "2-Front.jpg").exists());
+    }
+
+    @Test
+    public void aNewCardNeverReplacesAnOlderOne() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File folder = new File(Environment.getExternalStorageDirectory(), "Business Card Maker");
+        folder.mkdirs();
+        for (int i = 1; i <= 12; i++) {
+            new File(folder, i + "-Front.jpg").createNewFile();
+        }
+        ByteArrayOutputStream card = new ByteArrayOutputStream();
+        Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 50, card);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class).putExtra("image", card.toByteArray());
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+        preview.findViewById(R.id.add_symbole).performClick();
+        assertTrue(new File(folder, "13-Front.jpg").length() > 0);
+        for (int i = 1; i <= 12; i++) {
+            assertEquals(0, new File(folder, i + "-Front.jpg").length());
+        }
     }
 }
