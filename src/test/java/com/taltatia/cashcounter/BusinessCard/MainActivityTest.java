@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -103,8 +104,9 @@ public class MainActivityTest {
         editor.dismiss();
 
         Font font = text.getLayer().getFont();
+        Typeface first = font.getRetypeface();
         item(activity, R.id.sticker_recycle, 1).performClick();
-        assertNotNull(font.getRetypeface());
+        assertNotSame(first, font.getRetypeface());
         activity.findViewById(R.id.imgvBold).performClick();
         assertEquals(1, font.getBold());
         activity.findViewById(R.id.imgvItalic).performClick();
