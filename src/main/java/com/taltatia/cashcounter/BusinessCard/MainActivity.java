@@ -416,11 +416,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private final MotionView.MotionViewCallback motionViewCallback = new MotionView.MotionViewCallback() {
         @Override
         public void onEntitySelected(@Nullable MotionEntity entity) {
-            // Selecting an image stores its bitmap for recoloring. Selecting text leaves
-            // baseBitmap as it was. Selecting nothing clears it and hides the remove bar.
+            // Selecting an image stores its bitmap for recoloring. Selecting text clears it, so a
+            // palette tap cannot put a recolored earlier image in the text's place. Selecting
+            // nothing clears it too and hides the remove bar.
             if (entity instanceof TextEntity || entity instanceof ImageEntity) {
                 if (entity instanceof ImageEntity) {
                     baseBitmap = ((ImageEntity) entity).getBitmap();
+                } else {
+                    baseBitmap = null;
                 }
                 re_remove.setVisibility(View.VISIBLE);
             } else {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,10 @@ public class MainActivityTest {
         activity.findViewById(R.id.LL_AddText).performClick();
         TextEntity text = (TextEntity) MainActivity.motionView.getSelectedEntity();
         assertEquals("My Business", text.getLayer().getText());
+        // The palette recolours images only; the text stays.
+        item(activity, R.id.color_recycle, 0).performClick();
+        idle();
+        assertSame(text, MainActivity.motionView.getSelectedEntity());
         tap(text.absoluteCenter());
         tap(text.absoluteCenter());
         TextEditorDialogFragment editor = (TextEditorDialogFragment) activity.getFragmentManager()
