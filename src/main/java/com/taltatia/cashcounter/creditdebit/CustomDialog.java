@@ -23,27 +23,19 @@ import com.taltatia.cashcounter.creditdebit.adapater.CrDrAdapter;
 import com.taltatia.cashcounter.creditdebit.database.CrDrNameInfo;
 import com.taltatia.cashcounter.creditdebit.database.DBManager;
 
-import java.text.NumberFormat;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Adds a customer: name, mobile number (typed or picked from the contacts, request
  * REQUEST_PICK_CONTACT, whose result the activity hands to onActivityResult) and e-mail. The
- * checks are Lal_EditCustomerDetailActivity's for a new customer (id -1). Saving refills the
- * caller's list newest first, its total and its empty view, and hides card_addcustomer if given.
+ * checks are Lal_EditCustomerDetailActivity's for a new customer (id -1). Saving refreshes the
+ * caller's list, total and empty view through FregmentCreditDebit.setAdapterData.
  */
 public class CustomDialog extends Dialog implements View.OnClickListener {
     public Activity c;
     DBManager dbManager;
-    CrDrAdapter crDrAdapter;
-    List<CrDrNameInfo> cashNameInfoList;
-    TextView txtTotalRs;
     int id;
     CrDrNameInfo tmpinfo;
-    RecyclerView recyclerView;
-    LinearLayout empty;
-    CardView card_addcustomer;
     EditText etPersonName, etPhno, etEmail;
 
     public CustomDialog(Activity a, DBManager dbManager, CrDrAdapter crDrAdapter, List<CrDrNameInfo> cashNameInfoList,
@@ -52,14 +44,8 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
         super(a);
         this.c = a;
         this.dbManager = dbManager;
-        this.crDrAdapter = crDrAdapter;
-        this.cashNameInfoList = cashNameInfoList;
-        this.txtTotalRs = txtTotalRs;
         this.id = id;
         this.tmpinfo = tmpinfo;
-        this.recyclerView = recyclerView;
-        this.empty = empty;
-        this.card_addcustomer = card_addcustomer;
     }
 
     @Override
@@ -99,22 +85,7 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
         info.setPhno(etPhno.getText().toString());
         info.setEmail(etEmail.getText().toString().trim().toLowerCase());
         dbManager.insertCrDrName(info);
-
-        List<CrDrNameInfo> all = dbManager.fetchCrDrName();
-        cashNameInfoList.clear();
-        long totalAmmount = 0;
-        for (int i = all.size() - 1; i >= 0; i--) {
-            cashNameInfoList.add(all.get(i));
-            totalAmmount = totalAmmount + dbManager.getTotalRs(all.get(i).getName());
-        }
-        String formatedAmount = NumberFormat.getCurrencyInstance(new Locale("en", "IN")).format(totalAmmount);
-        txtTotalRs.setText("Total : " + Globle.getRs(formatedAmount));
-        recyclerView.setVisibility(View.VISIBLE);
-        empty.setVisibility(View.GONE);
-        if (card_addcustomer != null) {
-            card_addcustomer.setVisibility(View.GONE);
-        }
-        crDrAdapter.notifyDataSetChanged();
+        ((FregmentCreditDebit) c).setAdapterData();
         dismiss();
     }
 
