@@ -38,10 +38,6 @@ public class BillingClient {
         });
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     public void endConnection() {
         ready = false;
     }
