@@ -23,11 +23,9 @@ import javax.mail.internet.MimeMessage;
  */
 public class JavaMailAPI extends AsyncTask<Void, Void, Void> {
 
-    private Context context;
     private String email, subject, message;
 
     public JavaMailAPI(Context context, String email, String subject, String message) {
-        this.context = context;
         this.email = email;
         this.subject = subject;
         this.message = message;
