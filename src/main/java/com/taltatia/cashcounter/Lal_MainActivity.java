@@ -1576,7 +1576,6 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 String total = "Total In Word :  " + tvTotalInWords.getText().toString();
                 Date currentTime = Calendar.getInstance().getTime();
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
-                SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE");
                 // Today's date goes into the PDF only; the record's own date stays for a later update.
                 String formattedDate = dateFormat.format(currentTime);
                 String total2 = "Receipt Print Date :  " + formattedDate;
