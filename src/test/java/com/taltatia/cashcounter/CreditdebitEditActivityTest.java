@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.taltatia.cashcounter.creditdebit.FregmentCreditDebitTest.idle;
+import static com.taltatia.cashcounter.creditdebit.FregmentCreditDebitTest.menu;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,22 +13,18 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.TestStore;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.taltatia.cashcounter.appPurchase.InAppBillingActivity1;
 import com.taltatia.cashcounter.creditdebit.CustomDialogPDF;
+import com.taltatia.cashcounter.creditdebit.FregmentCreditDebitTest;
 import com.taltatia.cashcounter.creditdebit.database.CrDrInfo;
 import com.taltatia.cashcounter.creditdebit.database.CrDrNameInfo;
 import com.taltatia.cashcounter.creditdebit.database.DBManager;
@@ -39,16 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import jxl.Workbook;
 
@@ -61,20 +54,10 @@ public class CreditdebitEditActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // FileProvider keeps each authority's roots in a static cache, which outlives Robolectric's
-        // per-test directories
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        FregmentCreditDebitTest.freshStorage();
         app = RuntimeEnvironment.getApplication();
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         db = new DBManager(app);
         customer("9876543210");
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     void customer(String phno) {
@@ -125,19 +108,7 @@ public class CreditdebitEditActivityTest {
     }
 
     static View row(CreditdebitEditActivity a, int position) {
-        RecyclerView rv = a.findViewById(R.id.recycler_cr_dr_chat);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Taps an entry's half and picks an item of the popup it opens. */
-    static void entryMenu(View half, int item) {
-        half.performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
-        idle();
+        return FregmentCreditDebitTest.row(a.findViewById(R.id.recycler_cr_dr_chat), position);
     }
 
     Dialog addEntry(CreditdebitEditActivity a, int button, int field, String amount) {
@@ -198,7 +169,7 @@ public class CreditdebitEditActivityTest {
         entry("700", "02/02/2025 10:30 AM", "");
         CreditdebitEditActivity a = start();
         // newest first: the credit of 700, then the debit of 200
-        entryMenu(row(a, 1).findViewById(R.id.layoutDebit), R.id.item_editEntry);
+        menu(row(a, 1).findViewById(R.id.layoutDebit), R.id.item_editEntry);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("200", text(d, R.id.etDebit));
         ((EditText) d.findViewById(R.id.etDebit)).setText("300");
@@ -206,11 +177,11 @@ public class CreditdebitEditActivityTest {
         idle();
         assertEquals(List.of("-300", "700"), amounts());
 
-        entryMenu(row(a, 0).findViewById(R.id.layoutCredit), R.id.item_convertToDebit);
+        menu(row(a, 0).findViewById(R.id.layoutCredit), R.id.item_convertToDebit);
         assertEquals(List.of("-300", "-700"), amounts());
         assertEquals("₹1,000", text(a, R.id.txtChatCount));
 
-        entryMenu(row(a, 0).findViewById(R.id.layoutDebit), R.id.item_deleteEntry);
+        menu(row(a, 0).findViewById(R.id.layoutDebit), R.id.item_deleteEntry);
         ShadowDialog.getLatestDialog().findViewById(R.id.card_yes).performClick();
         assertEquals(1, amounts().size());
 

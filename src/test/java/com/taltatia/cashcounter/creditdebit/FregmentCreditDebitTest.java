@@ -66,18 +66,23 @@ public class FregmentCreditDebitTest {
 
     @Before
     public void setUp() throws Exception {
+        freshStorage();
+        app = RuntimeEnvironment.getApplication();
+        db = new DBManager(app);
+    }
+
+    /** Mounted storage, background tasks run at once; also for the ledger screen's tests. */
+    public static void freshStorage() throws Exception {
         // FileProvider keeps each authority's roots in a static cache, which outlives Robolectric's
         // per-test directories
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        app = RuntimeEnvironment.getApplication();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        db = new DBManager(app);
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -103,14 +108,14 @@ public class FregmentCreditDebitTest {
         return a;
     }
 
-    static View row(RecyclerView rv, int position) {
+    public static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 4000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static void menu(View anchor, int item) {
+    public static void menu(View anchor, int item) {
         anchor.performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));

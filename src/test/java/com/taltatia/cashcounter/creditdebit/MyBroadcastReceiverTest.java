@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
@@ -78,10 +76,7 @@ public class MyBroadcastReceiverTest {
         // the customer list records who owes as it shows them
         FregmentCreditDebit list = Robolectric.buildActivity(FregmentCreditDebit.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rv = list.findViewById(R.id.recycler_cr_dr);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
+        FregmentCreditDebitTest.row(list.findViewById(R.id.recycler_cr_dr), 0);
 
         app.sendBroadcast(new Intent(app, MyBroadcastReceiver.class));
         shadowOf(Looper.getMainLooper()).idle();
