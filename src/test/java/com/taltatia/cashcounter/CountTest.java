@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 7, 10, 11 and 12 on the counting screen. */
+/** Jobs 3, 7, 10, 11 and 12 on the counting screen (hidden denominations: ScreensTest). */
 @RunWith(RobolectricTestRunner.class)
 public class CountTest {
 
@@ -51,18 +50,6 @@ public class CountTest {
         assertEquals("1,930", text(a, R.id.total));
         assertEquals("7", text(a, R.id.text_totalnotes));
         assertEquals("One Thousand Nine Hundred Thirty Only", text(a, R.id.totalWords).replaceAll("\\s+", " "));
-    }
-
-    @Test
-    public void hiddenDenominationsAreLeftOut() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("maharaj", Context.MODE_PRIVATE)
-                .edit().putBoolean("SW_HIDE500", false).commit();
-        Lal_MainActivity a = main();
-        type(a, R.id.et500, "2");
-        type(a, R.id.et5, "4"); // 5, 2 and 1 are hidden until switched on
-        type(a, R.id.et100, "1");
-        assertEquals("100", text(a, R.id.total));
-        assertEquals("1", text(a, R.id.text_totalnotes));
     }
 
     @Test

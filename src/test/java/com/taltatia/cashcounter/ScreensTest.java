@@ -46,7 +46,9 @@ public class ScreensTest {
         assertEquals(android.view.View.GONE, a.findViewById(R.id.lLayout500).getVisibility());
         type(a, R.id.et500, "1");
         type(a, R.id.et5, "1");
+        type(a, R.id.et2, "3"); // 2 stays hidden: its switch was never turned on
         assertEquals("5", text(a, R.id.total));
+        assertEquals("1", text(a, R.id.text_totalnotes));
     }
 
     @Test
