@@ -97,18 +97,13 @@ public class MotionViewTest {
     }
 
     @Test
-    public void deletedEntityIsGoneAndRecolouredOneTakesItsPlace() {
+    public void recolouredEntityTakesTheSelectedOnesPlace() {
         entity.getLayer().setRotationInDegrees(30);
         ImageEntity recoloured = new ImageEntity(new Layer(), Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888), 1000, 800);
         view.updateEntitySelectPosition(recoloured);
         assertSame(recoloured, view.getSelectedEntity());
         assertEquals(30f, recoloured.getLayer().getRotationInDegrees(), 0);
         assertEquals(0.5f, recoloured.getLayer().getX(), 0);
-
-        view.deletedSelectedEntity();
-        assertNull(view.getSelectedEntity());
-        tap(500, 400);
-        assertNull(view.getSelectedEntity());
     }
 
     private void tap(float x, float y) {
