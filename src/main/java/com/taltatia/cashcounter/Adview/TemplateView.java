@@ -19,16 +19,8 @@ public class TemplateView extends FrameLayout {
     public View background_main;
     private TextView headline, body, callToAction;
 
-    public TemplateView(Context context) {
-        this(context, null);
-    }
-
     public TemplateView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TemplateView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.ads_template_view, this, true);
         nativeAdView = findViewById(R.id.ads_native_ad_view);
         background_main = findViewById(R.id.ads_background_main);

@@ -43,18 +43,8 @@ public class MotionView extends FrameLayout {
     /** Angle of the line between the first two fingers, NaN while fewer than two are down. */
     private float lastAngle = Float.NaN;
 
-    public MotionView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public MotionView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public MotionView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 

@@ -31,7 +31,7 @@ public class MotionViewTest {
 
     @Before
     public void setUp() {
-        view = new MotionView(RuntimeEnvironment.getApplication());
+        view = new MotionView(RuntimeEnvironment.getApplication(), null);
         view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1000, 800);
