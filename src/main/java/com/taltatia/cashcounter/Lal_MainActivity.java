@@ -1053,9 +1053,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 String t1 = text_totalnotes.getText().toString();
                 String t2 = edit_userName.getText().toString();
 
-                // formattedDate and dayName come from the fields, not from the toolbar title. The
-                // stored date is the one parsed in onCreate, unless a PDF export has since
-                // replaced it with today's date.
+                // formattedDate and dayName come from the fields, not from the toolbar title: the
+                // date parsed in onCreate, or the one picked since.
                 lal_dbManager.update(_id, te2000, te500, te200, te100, te50, te20, te10, te5, te2, te1, tepulse, teminus, t3, formattedDate, dayName, t2, t1);
 
                 returnHome();
