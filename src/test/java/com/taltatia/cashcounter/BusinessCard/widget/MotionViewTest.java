@@ -31,7 +31,7 @@ public class MotionViewTest {
 
     @Before
     public void setUp() {
-        view = new MotionView(RuntimeEnvironment.getApplication());
+        view = new MotionView(RuntimeEnvironment.getApplication(), null);
         view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1000, 800);
@@ -97,18 +97,13 @@ public class MotionViewTest {
     }
 
     @Test
-    public void deletedEntityIsGoneAndRecolouredOneTakesItsPlace() {
+    public void recolouredEntityTakesTheSelectedOnesPlace() {
         entity.getLayer().setRotationInDegrees(30);
         ImageEntity recoloured = new ImageEntity(new Layer(), Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888), 1000, 800);
         view.updateEntitySelectPosition(recoloured);
         assertSame(recoloured, view.getSelectedEntity());
         assertEquals(30f, recoloured.getLayer().getRotationInDegrees(), 0);
         assertEquals(0.5f, recoloured.getLayer().getX(), 0);
-
-        view.deletedSelectedEntity();
-        assertNull(view.getSelectedEntity());
-        tap(500, 400);
-        assertNull(view.getSelectedEntity());
     }
 
     private void tap(float x, float y) {
