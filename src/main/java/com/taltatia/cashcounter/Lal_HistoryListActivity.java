@@ -33,6 +33,7 @@ public class Lal_HistoryListActivity extends AppCompatActivity {
     private final ArrayList<Lal_HistoryItem> historyItems = new ArrayList<>();
     private TextView empty, in_date, in_time;
     private ProgressBar idPBLoading;
+    private NestedScrollView idNestedSV;
     private String fromDate, toDate, fromHint, toHint;
     private int page = 0, records = 0;
     private boolean searching = false;
@@ -69,9 +70,9 @@ public class Lal_HistoryListActivity extends AppCompatActivity {
         adapter = new Lal_ListAdapter(this, historyItems);
         NonScrollListView listView = findViewById(R.id.list_view);
         listView.setAdapter(adapter);
+        idNestedSV = findViewById(R.id.idNestedSV);
         showFirstPage();
 
-        NestedScrollView idNestedSV = findViewById(R.id.idNestedSV);
         idNestedSV.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -123,11 +124,20 @@ public class Lal_HistoryListActivity extends AppCompatActivity {
 
     /**
      * Appends the next page of 7 rows while rows remain; the loading bar shows while more remain.
+     * A screen tall enough to show every row so far can't scroll, so the next page follows at once.
      */
     private void loadNextPage() {
         if (historyItems.size() < records) {
             page++;
             adapter.addListitemToAdapter(readRows(lal_dbManager.fetch(page), null, null));
+            idNestedSV.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (!searching && !idNestedSV.canScrollVertically(1)) {
+                        loadNextPage();
+                    }
+                }
+            });
         }
         idPBLoading.setVisibility(historyItems.size() < records ? View.VISIBLE : View.GONE);
     }

@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -101,6 +102,15 @@ public class HistoryTest {
         NestedScrollView sv = h.findViewById(R.id.idNestedSV);
         shadowOf(Looper.getMainLooper()).idle();
         sv.scrollTo(0, sv.getChildAt(0).getMeasuredHeight());
+        assertEquals(10, list(h).getAdapter().getCount());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp")
+    public void aScreenThatShowsAPageWholeLoadsTheNextWithoutAScroll() {
+        for (int i = 1; i <= 10; i++) insert("" + i, "05-01-2024");
+        Lal_HistoryListActivity h = Robolectric.buildActivity(Lal_HistoryListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(10, list(h).getAdapter().getCount());
     }
 
