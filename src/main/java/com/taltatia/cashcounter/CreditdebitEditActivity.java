@@ -1186,11 +1186,10 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                                     toDate12.set(Calendar.AM_PM, Calendar.AM);
                                 }
 
-                                // The swap happens when the earlier slot is not later than the
-                                // next one, so later timestamps move toward the front. Equal
-                                // timestamps are swapped too, so entries with the same minute do
-                                // not keep their input order.
-                                if (fromDate12.getTimeInMillis() <= toDate12.getTimeInMillis()) {
+                                // The swap happens only when the earlier slot is later than the
+                                // next one, so the list runs oldest first and entries with the
+                                // same minute keep their input order.
+                                if (fromDate12.getTimeInMillis() > toDate12.getTimeInMillis()) {
                                     CrDrInfo temAscP1 = dum.get(j - 1);
                                     dum.set(j - 1, dum.get(j));
                                     dum.set(j, temAscP1);

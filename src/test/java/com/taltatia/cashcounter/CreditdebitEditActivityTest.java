@@ -126,6 +126,7 @@ public class CreditdebitEditActivityTest {
         addEntry(a, R.id.btnChatCredit, R.id.etCredit, "500");
         addEntry(a, R.id.btnChatDebit, R.id.etDebit, "200");
         assertEquals(List.of("-200", "500"), amounts());
+        for (CrDrInfo e : db.fetchCrDrFromName("ravi")) assertEquals("", e.getRemark());
         assertEquals("Dr. -₹200", text(a, R.id.txtDebitCount));
         assertEquals("₹300", text(a, R.id.txtChatCount));
         a.setChatAdapterData();
@@ -168,8 +169,8 @@ public class CreditdebitEditActivityTest {
         entry("-200", "01/02/2025 10:30 AM", "");
         entry("700", "02/02/2025 10:30 AM", "");
         CreditdebitEditActivity a = start();
-        // newest first: the credit of 700, then the debit of 200
-        menu(row(a, 1).findViewById(R.id.layoutDebit), R.id.item_editEntry);
+        // oldest first: the debit of 200, then the credit of 700
+        menu(row(a, 0).findViewById(R.id.layoutDebit), R.id.item_editEntry);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("200", text(d, R.id.etDebit));
         ((EditText) d.findViewById(R.id.etDebit)).setText("300");
@@ -177,7 +178,7 @@ public class CreditdebitEditActivityTest {
         idle();
         assertEquals(List.of("-300", "700"), amounts());
 
-        menu(row(a, 0).findViewById(R.id.layoutCredit), R.id.item_convertToDebit);
+        menu(row(a, 1).findViewById(R.id.layoutCredit), R.id.item_convertToDebit);
         assertEquals(List.of("-300", "-700"), amounts());
         assertEquals("₹1,000", text(a, R.id.txtChatCount));
 
@@ -190,6 +191,19 @@ public class CreditdebitEditActivityTest {
         assertTrue(amounts().isEmpty());
         assertEquals(View.VISIBLE, a.findViewById(R.id.empty).getVisibility());
         assertEquals(1, db.fetchCrDrName().size());
+    }
+
+    @Test
+    public void rowsRunOldestFirstAndTheNewestClosesAtTheBalance() {
+        entry("650", "01/02/2025 10:30 AM", "");
+        entry("-800", "01/02/2025 10:30 AM", "");
+        entry("-3000", "03/02/2025 09:00 AM", "");
+        entry("1740", "02/02/2025 11:45 AM", "");
+        CreditdebitEditActivity a = start();
+        assertEquals("₹1,410", text(a, R.id.txtChatCount));
+        assertEquals("Cls BL. ₹650", text(row(a, 0), R.id.txtCreditClBal));
+        assertEquals("Cls BL. -₹150", text(row(a, 1), R.id.txtDebitClBal));
+        assertEquals("Cls BL. -₹1,410", text(row(a, 3), R.id.txtDebitClBal));
     }
 
     @Test

@@ -679,9 +679,7 @@ public class FregmentCreditDebit extends AppCompatActivity {
 
                         return true;
                     case R.id.item_export_backup:
-                        // Export needs both storage permissions and at least one person. A missing
-                        // permission or an empty list returns true at once, so the import case
-                        // below is only reached after dbManager.exportDb(1) has run.
+                        // Export needs both storage permissions and at least one person.
                         if (cashNameInfoList.size() > 0) {
                             if (Lal_StarActivity.hasPermissions(FregmentCreditDebit.this, PERMISSIONS)) {
                                 dbManager.exportDb(1);
@@ -704,7 +702,7 @@ public class FregmentCreditDebit extends AppCompatActivity {
                             toast.show();
                             return true;
                         }
-                        // after a successful export, continue into the import branch below
+                        return true;
                     case R.id.item_import_backup:
                         // Whether restoreDb succeeds or not, the list is reloaded so the screen
                         // shows whatever data the database now holds.

@@ -296,6 +296,7 @@ public class FregmentCreditDebitTest {
         File backup = new File(app.getExternalFilesDir(null), "CashCalculator/Backup/CASH_COUNTER_DB.DB");
         menu(a.findViewById(R.id.btnMenu), R.id.item_export_backup);
         assertTrue(backup.exists());
+        assertFalse(ShadowToast.showedCustomToast("Backup Successfully Imported", R.id.text));
 
         db.deleteCrDrName("asha");
         menu(a.findViewById(R.id.btnMenu), R.id.item_import_backup);

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import javax.mail.internet.MimeMessage;
@@ -87,6 +88,21 @@ public class MyBroadcastReceiverTest {
         assertEquals("ravi@shop.in", mails[0].getAllRecipients()[0].toString());
         assertEquals("Payment Reminer of ₹750 from Shree Traders", mails[0].getSubject());
         assertTrue(GreenMailUtil.getBody(mails[0]).contains("Dear ravi"));
+    }
+
+    @Test
+    public void aDeletedCustomerIsNotMailed() {
+        FregmentCreditDebit list = Robolectric.buildActivity(FregmentCreditDebit.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FregmentCreditDebitTest.menu(FregmentCreditDebitTest.row(list.findViewById(R.id.recycler_cr_dr), 1)
+                .findViewById(R.id.btneditMenu), R.id.item_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.card_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new DBManager(app).fetchCrDrFromName("ravi").isEmpty());
+
+        app.sendBroadcast(new Intent(app, MyBroadcastReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, server.getReceivedMessages().length);
     }
 
     @Test

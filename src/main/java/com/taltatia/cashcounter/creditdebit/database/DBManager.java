@@ -493,12 +493,13 @@ public class DBManager {
     }
 
     /**
-     * Removes the contact, then every CreditDebit row with the same exact name.
+     * Removes the contact, then every CreditDebit row and the SendMail row with the same exact name.
      */
     public void deleteCrDrName(String name) {
         this.open();
         database.delete(DatabaseHelper.TABLE_NAME1, DatabaseHelper.NAME + "=?", new String[]{name});
         this.deleteCrDr(name);
+        this.deletetable(name);
         this.close();
     }
 
