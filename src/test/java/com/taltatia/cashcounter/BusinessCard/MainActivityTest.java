@@ -143,6 +143,39 @@ public class MainActivityTest {
     }
 
     @Test
+    public void layerDraggedDownThroughTheWindowMovesDown() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.add_text).performClick();
+        activity.findViewById(R.id.LL_AddText).performClick();
+        TextEntity text = (TextEntity) MainActivity.motionView.getSelectedEntity();
+        PointF start = text.absoluteCenter();
+        int[] at = new int[2];
+        MainActivity.motionView.getLocationInWindow(at);
+        View window = activity.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        for (int dy = 0; dy <= 60; dy += 10) {
+            MotionEvent event = MotionEvent.obtain(down, down + dy, dy == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
+                    at[0] + start.x, at[1] + start.y + dy, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertEquals(start.y + 60, text.absoluteCenter().y, 0.5);
+    }
+
+    @Test
+    public void paletteRecoloursASymbolInTheSymbolsTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.add_symbole).performClick();
+        item(activity, R.id.sticker_recycle, 0).performClick();
+        idle();
+        assertTrue(activity.findViewById(R.id.color_recycle).isShown());
+        item(activity, R.id.color_recycle, 2).performClick();
+        idle();
+        Bitmap tinted = ((ImageEntity) MainActivity.motionView.getSelectedEntity()).getBitmap();
+        assertEquals(ContextCompat.getColor(activity, R.color.text3), tinted.getPixel(tinted.getWidth() / 2, tinted.getHeight() / 2));
+    }
+
+    @Test
     public void galleryPhotoIsCroppedIntoTheBackground() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

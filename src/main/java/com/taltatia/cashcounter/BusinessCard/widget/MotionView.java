@@ -102,6 +102,9 @@ public class MotionView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
         scaleGestureDetector.onTouchEvent(event);
         rotate(event);
         gestureDetector.onTouchEvent(event);

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.taltatia.cashcounter.BusinessCard.viewmodel.Layer;
 import com.taltatia.cashcounter.BusinessCard.widget.entity.ImageEntity;
@@ -32,6 +33,7 @@ public class MotionViewTest {
     @Before
     public void setUp() {
         view = new MotionView(RuntimeEnvironment.getApplication(), null);
+        new FrameLayout(RuntimeEnvironment.getApplication()).addView(view);
         view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1000, 800);
