@@ -12,11 +12,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import com.taltatia.cashcounter.FirebaseData;
 import com.taltatia.cashcounter.R;
 import com.taltatia.cashcounter.appPurchase.InAppBillingActivity1;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,30 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppControllerTest {
-    private static File data;
-
     // The app starts before each test, so its Firebase data must be named before the class runs.
-    @BeforeClass
-    public static void giveFirebaseData() throws IOException {
-        data = File.createTempFile("firebase", ".json");
-        Files.write(data.toPath(), ("{\"lalCashCounter\":{\"adsCounter\":2,\"startAds\":\"1\",\"int1\":\"unit-int1\","
-                + "\"cus_ad_title\":\"Ledger Pro\",\"cus_ad_link\":\"https://example.com/pro\"}}").getBytes(StandardCharsets.UTF_8));
-        System.setProperty("firebase.database.file", data.getAbsolutePath());
-    }
-
-    @AfterClass
-    public static void dropFirebaseData() {
-        System.clearProperty("firebase.database.file");
-        data.delete();
-    }
+    @ClassRule
+    public static FirebaseData data = new FirebaseData("{\"lalCashCounter\":{\"adsCounter\":2,\"startAds\":\"1\",\"int1\":\"unit-int1\","
+            + "\"cus_ad_title\":\"Ledger Pro\",\"cus_ad_link\":\"https://example.com/pro\"}}");
 
     private static int homeCountdown() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("homellvideoCount", 0).getInt("homellvideoCount", -1);

@@ -11,42 +11,24 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.taltatia.cashcounter.FirebaseData;
 import com.taltatia.cashcounter.Lal_MainActivity;
 import com.taltatia.cashcounter.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 @RunWith(RobolectricTestRunner.class)
 public class MoreItemActivityTest {
-    private File data;
-
     /** Two apps under "moreapp", one of them this app's own rate link (2KBEIHt). */
-    @Before
-    public void giveFirebaseData() throws IOException {
-        data = File.createTempFile("firebase", ".json");
-        Files.write(data.toPath(), ("{\"moreapp\":{"
-                + "\"a1\":{\"name\":\"Quiz Time\",\"link\":\"https://play.google.com/store/apps/details?id=com.example.quiz\",\"image\":\"file:///none/q.png\"},"
-                + "\"a2\":{\"name\":\"Cash Counter\",\"link\":\"http://bit.ly/2KBEIHt\",\"image\":\"file:///none/c.png\"}}}")
-                .getBytes(StandardCharsets.UTF_8));
-        System.setProperty("firebase.database.file", data.getAbsolutePath());
-    }
-
-    @After
-    public void dropFirebaseData() {
-        System.clearProperty("firebase.database.file");
-        data.delete();
-    }
+    @Rule
+    public FirebaseData data = new FirebaseData("{\"moreapp\":{"
+            + "\"a1\":{\"name\":\"Quiz Time\",\"link\":\"https://play.google.com/store/apps/details?id=com.example.quiz\",\"image\":\"file:///none/q.png\"},"
+            + "\"a2\":{\"name\":\"Cash Counter\",\"link\":\"http://bit.ly/2KBEIHt\",\"image\":\"file:///none/c.png\"}}}");
 
     @Test
     public void gridAndGameLink() {
