@@ -11,4 +11,8 @@ package com.google.firebase.database;
 public class DatabaseError {
     private DatabaseError() {
     }
+
+    public String getMessage() {
+        return "The database refused the read";
+    }
 }

@@ -87,7 +87,13 @@ public class DatabaseReference {
         return listener;
     }
 
-    /** Stores a String, Boolean, number, Map, List or null (which removes the value). */
+    public void removeEventListener(ChildEventListener listener) {
+        synchronized (db) {
+            db.listeners.removeIf(entry -> entry[1] == listener);
+        }
+    }
+
+    /** Stores a String, Boolean, number, Map, List, ServerValue.increment or null (which removes the value). */
     public void setValue(Object value) {
         if (db.root() == null) {
             return;
@@ -100,6 +106,7 @@ public class DatabaseReference {
                 String[] at = (String[]) entry[0];
                 existed.add(at.length < path.length && db.get(Arrays.copyOf(path, at.length + 1)) != null);
             }
+            value = ServerValue.resolve(value, db.get(path));
             db.put(path, value == null ? null : JSONObject.wrap(value));
         }
         for (int i = 0; i < watching.size(); i++) {

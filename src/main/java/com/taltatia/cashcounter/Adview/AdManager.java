@@ -11,6 +11,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
 import com.google.firebase.database.ValueEventListener;
 
 import java.text.SimpleDateFormat;
@@ -119,20 +120,21 @@ private static DatabaseReference reference;
         // Increment today's click counter for the page
         reference = FirebaseDatabase.getInstance().getReference("ClickCount");
 
-        // Reads the whole ClickCount node once, then writes the new value back.
+        // Reads the whole ClickCount node once, then has the database add one to the stored count,
+        // so clicks that read the same count are all still counted.
         reference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 if(snapshot.child(formattedDate).child(pageName).exists()){
 
-                    // The stored number is turned into text and parsed back to an int, so a stored
-                    // 4 is written back as 5.
-                    reference.child(formattedDate).child(pageName).setValue(Integer.parseInt(String.valueOf(snapshot.child(formattedDate).child(pageName).getValue())) + 1);
+                    // The database adds one to what it holds when the write arrives, so a stored 4
+                    // becomes 5.
+                    reference.child(formattedDate).child(pageName).setValue(ServerValue.increment(1));
                 }
                 else {
                     // The first click of the day for this page starts the count at 1.
-                    reference.child(formattedDate).child(pageName).setValue(1);
+                    reference.child(formattedDate).child(pageName).setValue(ServerValue.increment(1));
                 }
             }
 

@@ -117,7 +117,10 @@ public class AppController extends Application {
                 AdManager.AdsSavePreferences(AppController.this,"startAds",startads);
                 AdManager.AdsSavePreferences(AppController.this,"aRect",arect);
                 AdManager.AdsSavePreferences(AppController.this,"aRect1",arect1);
-                AdManager.AdsSavePreferences(AppController.this,"adsCounter",adscounter);
+                // Only a whole number is kept, as every countdown parses it.
+                if (adscounter.matches("\\d+")) {
+                    AdManager.AdsSavePreferences(AppController.this,"adsCounter",adscounter);
+                }
                 AdManager.AdsSavePreferences(AppController.this,"appOpen",appoepn);
                 AdManager.AdsSavePreferences(AppController.this,"appOpen1",appoepn1);
                 AdManager.AdsSavePreferences(AppController.this,"banner",banner);
@@ -127,8 +130,7 @@ public class AppController extends Application {
                 AdManager.AdsSavePreferences(AppController.this,"int3",int3);
                 AdManager.AdsSavePreferences(AppController.this,"rewardvideo",rewardvideo);
 
-                // parseInt throws NumberFormatException unless the saved "adsCounter" is a plain
-                // integer, so a missing or non-numeric child stops this callback here.
+                // A missing or non-numeric child leaves the saved "adsCounter", or its default "1".
                 int homellvideoCountStr = Integer.parseInt(AdManager.AdsshowPreferences(AppController.this,"adsCounter"));
                 // Every remote update restarts the home countdown at the full counter. For
                 // example, a counter of 3 means three more quiet calls before the next ad.
@@ -233,12 +235,13 @@ public class AppController extends Application {
         if (AppController.getInstance().isOnline()) {
             homellvideoCount = showPreferences("homellvideoCount");
             int myIntger = Integer.parseInt(AdManager.AdsshowPreferences(context, "adsCounter"));
-            // Counts down one per call and shows on the call that finds zero. With adsCounter = 3
-            // the saved values go 3, 2, 1, 0, and the fifth call shows an ad and resets to 3.
+            // Counts down one per call and shows on the call that finds zero, or a count above a
+            // lowered adsCounter. With adsCounter = 3 the saved values go 3, 2, 1, 0, and the
+            // fifth call shows an ad and resets to 3.
             if (homellvideoCount <= myIntger && homellvideoCount != 0) {
                 homellvideoCount = homellvideoCount - 1;
                 SavePreferences("homellvideoCount", homellvideoCount);
-            } else if (homellvideoCount == 0) {
+            } else {
                 homellvideoCount = myIntger;
                 SavePreferences("homellvideoCount", myIntger);
                 // The countdown resets even when no ad is cached, so that turn is lost rather than
@@ -263,15 +266,15 @@ public class AppController extends Application {
         if (showOrNott.equals("1")) {
             backllvideoCount = showPreferences("backllvideoCount");
             int myBackIntger = Integer.parseInt(AdManager.AdsshowPreferences(context, "adscountBack"));
-            // Same countdown as the home interstitial but on its own keys. A zero count shows the
-            // ad and reloads the count from "adscountBack".
+            // Same countdown as the home interstitial but on its own keys. A zero count, or one
+            // above a lowered "adscountBack", shows the ad and reloads the count from it.
             if (backllvideoCount <= myBackIntger && backllvideoCount != 0) {
                 backllvideoCount = backllvideoCount - 1;
                 SavePreferences("backllvideoCount", backllvideoCount);
                 if (Finish.equalsIgnoreCase("true")) {
                     ((Activity) context).finish();
                 }
-            } else if (backllvideoCount == 0) {
+            } else {
                 backllvideoCount = myBackIntger;
                 SavePreferences("backllvideoCount", myBackIntger);
                 if (goInterstitialAd != null) {

@@ -39,6 +39,7 @@ public class MoreItem1Activity extends AppCompatActivity {
     private RecyclerView recycler_all_apps;
     private Moreapppage_adapter adapter;
     ArrayList<MoreAppModel> applist_array = new ArrayList<>();
+    private ChildEventListener moreappListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,7 +121,7 @@ public class MoreItem1Activity extends AppCompatActivity {
 
             // onChildAdded runs once for each existing child and again for each later one. The
             // other callbacks are empty, so changed or removed entries stay as first shown.
-            databaseReference.addChildEventListener(new ChildEventListener() {
+            moreappListener = databaseReference.addChildEventListener(new ChildEventListener() {
                 @Override
                 public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
 
@@ -180,7 +181,8 @@ public class MoreItem1Activity extends AppCompatActivity {
 
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
-
+                    progress_circular.setVisibility(View.INVISIBLE);
+                    Toast.makeText(MoreItem1Activity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -190,6 +192,11 @@ public class MoreItem1Activity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        FirebaseDatabase.getInstance().getReference("moreapp").removeEventListener(moreappListener);
+        super.onDestroy();
+    }
 
     /**
      * True only when there is an active network that reports both connected and available.

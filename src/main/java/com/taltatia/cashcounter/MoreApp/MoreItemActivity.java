@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabColorSchemeParams;
@@ -56,6 +57,7 @@ public class MoreItemActivity extends AppCompatActivity {
 
     ShimmerLayout shimmer_layout;
     ArrayList<MoreAppModel> applist_array = new ArrayList<>();
+    private ChildEventListener moreappListener;
 
     AppController adService=new AppController();
 
@@ -123,7 +125,8 @@ public class MoreItemActivity extends AppCompatActivity {
 
                     // With adsCounter = 3, a stored 0 shows an ad and stores 3. The next taps go
                     // 3→2, 2→1 and 1→0 straight to the main screen, and the one after that shows
-                    // an ad again. That is one ad per adsCounter + 1 taps.
+                    // an ad again. That is one ad per adsCounter + 1 taps. A count above a lowered
+                    // adsCounter shows an ad too.
                     if (homellvideoCount <= adsCounter && homellvideoCount != 0) {
 
                         homellvideoCount--;
@@ -132,7 +135,7 @@ public class MoreItemActivity extends AppCompatActivity {
                         Intent intent = new Intent(MoreItemActivity.this, Lal_MainActivity.class);
                         startActivity(intent);
 
-                    } else if (homellvideoCount == 0) {
+                    } else {
                         homellvideoCount = adsCounter;
                         SavePreferences("homellvideoCount", homellvideoCount);
 
@@ -298,7 +301,7 @@ public class MoreItemActivity extends AppCompatActivity {
 
         // onChildAdded fires once for every existing child, then once for each child added later.
         // If the node is empty it never fires and the progress bar stays visible.
-        myRef.addChildEventListener(new ChildEventListener() {
+        moreappListener = myRef.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
                 try
@@ -357,10 +360,17 @@ public class MoreItemActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError error) {
-
+                progress_circular.setVisibility(View.INVISIBLE);
+                Toast.makeText(MoreItemActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        FirebaseDatabase.getInstance().getReference("moreapp").removeEventListener(moreappListener);
+        super.onDestroy();
     }
 
     /**

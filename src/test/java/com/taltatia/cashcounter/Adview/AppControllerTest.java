@@ -12,10 +12,13 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.taltatia.cashcounter.FirebaseData;
 import com.taltatia.cashcounter.R;
 import com.taltatia.cashcounter.appPurchase.InAppBillingActivity1;
 
+import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppControllerTest {
@@ -49,6 +57,27 @@ public class AppControllerTest {
         assertEquals("Ledger Pro", AdManager.AdsshowPreferences(app, "cus_ad_title"));
         assertEquals("https://example.com/pro", AdManager.AdsshowPreferences(app, "cus_ad_link"));
         assertEquals(2, homeCountdown());
+    }
+
+    @Test
+    public void remoteUpdatesKeepAWholeCounterAndClicksAddUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(getMainLooper()).idle();
+        // A counter missing from the remote data keeps the saved one; the app goes on.
+        DatabaseReference counter = FirebaseDatabase.getInstance().getReference("lalCashCounter/adsCounter");
+        counter.setValue(null);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("2", AdManager.AdsshowPreferences(app, "adsCounter"));
+        assertEquals(2, homeCountdown());
+        counter.setValue(2);
+
+        // Two clicks read the same stored count before either writes; both count.
+        AdManager.storeIntClickCount("home");
+        AdManager.storeIntClickCount("home");
+        shadowOf(getMainLooper()).idle();
+        String today = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
+        JSONObject stored = new JSONObject(new String(Files.readAllBytes(Paths.get(System.getProperty("firebase.database.file")))));
+        assertEquals(2, stored.getJSONObject("ClickCount").getJSONObject(today).getInt("home"));
     }
 
     @Test

@@ -58,5 +58,11 @@ public class MoreItemActivityTest {
         // The next tap counts down and opens the main screen at once.
         screen.findViewById(R.id.iv_start).performClick();
         assertEquals(Lal_MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        // A countdown above a lowered counter takes the ad's turn too.
+        screen.getSharedPreferences("homellvideoCount", 0).edit().putInt("homellvideoCount", 5).commit();
+        screen.findViewById(R.id.iv_start).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Lal_MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
