@@ -32,6 +32,7 @@ import com.taltatia.cashcounter.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
@@ -100,7 +101,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Writes the bitmap as "<id+1>-<sidetext>.jpg" in the card folder. Then it returns to
+     * Writes the bitmap as "<id+1>-<sidetext>.jpg" in the card folder. Once written, it returns to
      * StartActivity, clearing the activities above it. For example, idvalus "3" with "Front" gives
      * "4-Front.jpg", and a null idvalus gives "1-Front.jpg". A non-numeric idvalus makes parseInt
      * throw.
@@ -126,11 +127,18 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         if (file.exists()) file.delete();
         try {
             FileOutputStream out = new FileOutputStream(file);
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            out.flush();
-            out.close();
+            try {
+                if (!finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) throw new IOException("JPEG not written");
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            // Nothing was saved, so the preview stays open for another try.
+            Toast.makeText(this, "Card Not Saved", Toast.LENGTH_LONG).show();
+            return;
         }
         Toast.makeText(this, "Sucessfully Save Your Data", Toast.LENGTH_LONG).show();
         Intent i = new Intent(PreviewActivity.this, StartActivity.class);

@@ -1,6 +1,8 @@
 package com.taltatia.cashcounter.BusinessCard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -65,14 +68,30 @@ public class PreviewActivityTest {
         for (int i = 1; i <= 12; i++) {
             new File(folder, i + "-Front.jpg").createNewFile();
         }
-        ByteArrayOutputStream card = new ByteArrayOutputStream();
-        Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 50, card);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class).putExtra("image", card.toByteArray());
-        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, cardIntent()).setup().get();
         preview.findViewById(R.id.add_symbole).performClick();
         assertTrue(new File(folder, "13-Front.jpg").length() > 0);
         for (int i = 1; i <= 12; i++) {
             assertEquals(0, new File(folder, i + "-Front.jpg").length());
         }
+    }
+
+    @Test
+    public void aCardThatCannotBeWrittenIsNotReportedSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // A plain file where the card folder belongs leaves the card nowhere to be written.
+        Environment.getExternalStorageDirectory().mkdirs();
+        new File(Environment.getExternalStorageDirectory(), "Business Card Maker").createNewFile();
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, cardIntent()).setup().get();
+        preview.findViewById(R.id.add_symbole).performClick();
+        assertEquals("Card Not Saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(preview).getNextStartedActivity());
+        assertFalse(preview.isFinishing());
+    }
+
+    private static Intent cardIntent() {
+        ByteArrayOutputStream card = new ByteArrayOutputStream();
+        Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 50, card);
+        return new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class).putExtra("image", card.toByteArray());
     }
 }
