@@ -62,6 +62,7 @@ public class BusinessNameActivity extends AppCompatActivity {
 
 
         imageautoslide();
+        slidShow();
         AppController.showInterstitialAd(this);
         TemplateView native_ad1 = findViewById(R.id.my_template1);
         RelativeLayout rect_re = findViewById(R.id.rect_re);

@@ -33,6 +33,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -239,7 +240,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     menu_item.setVisibility(View.VISIBLE);
                 } else {
                     clickitem = true;
-                    menu_item.setVisibility(View.VISIBLE);
+                    menu_item.setVisibility(View.GONE);
                 }
                 break;
 
@@ -832,13 +833,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             }
                             try {
                                 // Every pick overwrites this one file. If writing fails, the
-                                // failure is ignored, and the decode below may load an older copy
-                                // or nothing at all.
+                                // user is told and the background stays as it was.
                                 outputStream = new FileOutputStream(new File(file, "imgProfile-1.jpg"));
                                 resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                                 outputStream.flush();
                                 outputStream.close();
-                            } catch (Exception ignored) {
+                            } catch (Exception e) {
+                                Toast.makeText(this, "Background Not Saved", Toast.LENGTH_LONG).show();
+                                return;
                             }
                             strProfilePicPath = "/sdcard/.Images/imgProfile-1.jpg";
                             // Both views are updated only when the file decodes. Otherwise the

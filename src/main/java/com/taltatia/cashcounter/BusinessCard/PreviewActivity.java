@@ -207,9 +207,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         outstream.close();
                     } catch (Exception e) {
                         System.err.println(e.toString());
+                        // A card that could not be written is not shared.
+                        Toast.makeText(this, "Card Not Shared", Toast.LENGTH_LONG).show();
+                        return;
                     }
-                    // The URI is added even when writing failed, so the chooser can receive an
-                    // empty image entry.
                     arrayList_uris.add(uri);
                 }
 
