@@ -1,6 +1,7 @@
 package com.taltatia.cashcounter.creditdebit.database;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -89,7 +90,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * amount has TEXT affinity, so a long inserted by DBManager.insertsendmail is kept and read
      * back as its decimal text.
      */
-    private static final String CREATE_TABLE3="create table " + TABLE_NAME3 + "(" + U_ID
+    private static final String CREATE_TABLE3="create table if not exists " + TABLE_NAME3 + "(" + U_ID
             + " INTEGER PRIMARY KEY AUTOINCREMENT, " + NAME + " TEXT , " +EMAIL+" TEXT , " +
             AMOUNT+ " TEXT);";
 
@@ -111,13 +112,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-
-        db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_ADDRE1+ " TEXT");
-        db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_ADDRE2+ " TEXT");
-        db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_CITY+ " TEXT");
-        db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_STATE+ " TEXT");
-        db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_COUNTRY+ " TEXT");
-        db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_PINCODE+ " TEXT");
+        // Only the address columns the older table lacks are added; SendMail is created if missing.
+        Cursor c = db.rawQuery("SELECT * FROM " + TABLE_NAME1 + " LIMIT 0", null);
+        if (c.getColumnIndex(CRDR_N_ADDRE1) < 0) db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_ADDRE1+ " TEXT");
+        if (c.getColumnIndex(CRDR_N_ADDRE2) < 0) db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_ADDRE2+ " TEXT");
+        if (c.getColumnIndex(CRDR_N_CITY) < 0) db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_CITY+ " TEXT");
+        if (c.getColumnIndex(CRDR_N_STATE) < 0) db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_STATE+ " TEXT");
+        if (c.getColumnIndex(CRDR_N_COUNTRY) < 0) db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_COUNTRY+ " TEXT");
+        if (c.getColumnIndex(CRDR_N_PINCODE) < 0) db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_PINCODE+ " TEXT");
+        c.close();
+        db.execSQL(CREATE_TABLE3);
         db.execSQL("DROP TABLE IF EXISTS " + "Reminder");
         db.execSQL("DROP TABLE IF EXISTS " + "IncomeExpenceDate");
         db.execSQL("DROP TABLE IF EXISTS " + "IncomeExpence");
