@@ -113,6 +113,8 @@ public class Utils extends AppCompatActivity {
             ArrayList<MailSender>senderEmail = new ArrayList<>();
             DBManager mDbManager = new DBManager(context);
             mDbManager.open();
+            // getSendEmail opens and closes a helper of its own, so this one is closed first.
+            mDbManager.close();
             senderEmail = mDbManager.getSendEmail();
             // Sends one mail per entry returned by getSendEmail; an empty list sends nothing.
             for (int i=0; i<senderEmail.size(); i++) {

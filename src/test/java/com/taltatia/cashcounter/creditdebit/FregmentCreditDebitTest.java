@@ -312,6 +312,16 @@ public class FregmentCreditDebitTest {
     }
 
     @Test
+    public void aBackupThatCannotBeWrittenIsNotReportedAsDone() throws Exception {
+        customer("asha", "", "500");
+        File dir = new File(app.getExternalFilesDir(null), "CashCalculator/Backup");
+        dir.mkdirs();
+        // a full disk: every write to the backup file fails
+        java.nio.file.Files.createSymbolicLink(new File(dir, "CASH_COUNTER_DB.DB").toPath(), new File("/dev/full").toPath());
+        assertFalse(db.exportDb(0));
+    }
+
+    @Test
     public void restoreIsOfferedAtFirstStartWhenABackupExists() {
         customer("asha", "", "500");
         assertTrue(db.exportDb(0));

@@ -172,8 +172,9 @@ public class DBManager {
                 }
             }
             mailSenderArrayList.size();
-            this.close();
         }
+        cursor.close();
+        this.close();
         return mailSenderArrayList;
 
     }
@@ -238,8 +239,9 @@ public class DBManager {
                 }
             }
             infoList.size();
-            this.close();
         }
+        cursor.close();
+        this.close();
         return infoList;
     }
 
@@ -301,8 +303,9 @@ public class DBManager {
                 }
             }
             infoList.size();
-            this.close();
         }
+        cursor.close();
+        this.close();
         return infoList;
     }
 
@@ -459,8 +462,9 @@ public class DBManager {
                 }
             }
             infoList.size();
-            this.close();
         }
+        cursor.close();
+        this.close();
         return infoList;
 
     }
@@ -485,6 +489,7 @@ public class DBManager {
         contentValue.put(DatabaseHelper.CRDR_N_PINCODE, crDrInfo.getPincode());
 
         int i = database.update(DatabaseHelper.TABLE_NAME1, contentValue, DatabaseHelper.U_ID + " = " + _id, null);
+        this.close();
         // This call runs open() and close() itself, so afterwards the database field belongs to a
         // new helper.
         updateCrDrNameValue(oldValue, crDrInfo.getName());
@@ -498,6 +503,7 @@ public class DBManager {
     public void deleteCrDrName(String name) {
         this.open();
         database.delete(DatabaseHelper.TABLE_NAME1, DatabaseHelper.NAME + "=?", new String[]{name});
+        this.close();
         this.deleteCrDr(name);
         this.deletetable(name);
         this.close();
@@ -511,6 +517,8 @@ public class DBManager {
     public long getTotalRs(String name) {
         this.open();
         long rupee = 0;
+        // fetchCrDrFromName opens a helper of its own, which would replace this one unclosed.
+        this.close();
         List<CrDrInfo> infoList = fetchCrDrFromName(name);
         for (CrDrInfo info : infoList) {
             rupee += Integer.parseInt(info.getRs());
@@ -528,6 +536,7 @@ public class DBManager {
         this.open();
         // False when primary external storage is not mounted read-write.
         if (!SdIsPresent()) {
+            this.close();
             return false;
         }
 
@@ -535,6 +544,7 @@ public class DBManager {
 
         if (!dbFile.exists()) {
             Toast.makeText(context, "DB Not Exist", Toast.LENGTH_SHORT).show();
+            this.close();
             return false;
         }
         File externalState = context.getExternalFilesDir(null);
@@ -579,6 +589,8 @@ public class DBManager {
         // Writes the backup from exportDb's folder over the app's database file and reports
         // success once the copy returns.
         this.open();
+        // open() makes sure the database exists; its helper is closed before the file is overwritten.
+        this.close();
         if (!SdIsPresent()) {
             return false;
         }
@@ -623,8 +635,8 @@ public class DBManager {
 
     /**
      * Copies the whole source in one transferTo call from position 0. Errors during the transfer
-     * are caught and printed here, not rethrown; only failures opening the files or closing the
-     * channels reach the caller as IOException.
+     * are printed and rethrown, so they reach the caller as IOException, like failures opening
+     * the files or closing the channels.
      */
     private static void copyFile(File sourceFile, File destinationFile) throws IOException {
         FileChannel inChannel = new FileInputStream(sourceFile).getChannel();
@@ -634,6 +646,7 @@ public class DBManager {
             inChannel.transferTo(0, inChannel.size(), outChannel);
         }catch (Exception e){
             e.printStackTrace();
+            throw new IOException(e);
         } finally {
             // Closing each FileChannel also closes the stream it came from.
             if (inChannel != null) {
