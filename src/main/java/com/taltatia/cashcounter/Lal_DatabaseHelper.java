@@ -63,7 +63,7 @@ public class Lal_DatabaseHelper extends SQLiteOpenHelper {
     public Cursor getRecordById(long id) {
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
 
-        String query = "SELECT * FROM record WHERE _id=?";
+        String query = "SELECT * FROM " + TABLE_NAME + " WHERE _id=?";
         String[] args = {Long.toString(id)};
         Cursor cursor = sqLiteDatabase.rawQuery(query, args);
 

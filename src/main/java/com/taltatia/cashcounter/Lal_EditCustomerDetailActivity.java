@@ -164,9 +164,9 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
             }
             if(cnamelist == false){
                 {
-                // A leading '+' drops the first three characters, the plus and a two-digit code,
-                // and then only digits are kept. For example, "+44 1234 567890" becomes
-                // "1234567890", which is 10 digits and is saved.
+                // A leading '+' drops the first three characters of the trimmed text, the plus and
+                // a two-digit code (a shorter text goes whole), and then only digits are kept. For
+                // example, "+44 1234 567890" becomes "1234567890", which is 10 digits and is saved.
                 String numberWithPrefix
                         =etPhno.getText().toString().trim();
                 String number="";
@@ -174,7 +174,7 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
                 if(numberWithPrefix.length()>0)
                 {
                     if(numberWithPrefix.charAt(0)=='+')
-                        numberWithPrefix= etPhno.getText().toString().substring(3,numberWithPrefix.length());
+                        numberWithPrefix= numberWithPrefix.substring(Math.min(3,numberWithPrefix.length()));
                     else
                         numberWithPrefix= etPhno.getText().toString();
 

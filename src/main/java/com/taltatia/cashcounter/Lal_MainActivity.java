@@ -364,6 +364,9 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
                 } else {
                     String toDate = UpdateDateTime;
+                    // Locals, so the date picked before stays the one update stores if this
+                    // picker is cancelled.
+                    String formattedDate = toDate, dayName;
 
 
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");

@@ -100,9 +100,12 @@ class Lal_NumToWord {
 
     private static String wordsInMillion(long n){
         // The int cast is used only as an array index in branches where n < 1000, so truncating a
-        // larger n does not affect them. n must not be negative: a negative index into units
-        // throws.
+        // larger n does not affect them. A negative value gets "Minus " in front of its absolute
+        // value, as in wordsInIndian.
         int priorN = (int) n;
+        if (n < 0) {
+            return "Minus " + wordsInMillion(Math.abs(n));
+        }
         if (n < 20) {
             return units[priorN];
         } else if (n < 100) {
@@ -128,7 +131,12 @@ class Lal_NumToWord {
         }else {
             if(useIndian){
                 DecimalFormat format = new DecimalFormat("##,##,###,##,##,##0");
-                return format.format(lnum);
+                // DecimalFormat repeats only its last group size, three, so the digits before the
+                // last three are grouped in twos apart: 200000 gives "2,00,000".
+                if (lnum / 1000 == 0)
+                    return format.format(lnum);
+                return new DecimalFormat("#,##").format(lnum / 1000) + format.getDecimalFormatSymbols().getGroupingSeparator()
+                        + new DecimalFormat("000").format(Math.abs(lnum % 1000));
             }else {
                 DecimalFormat format = new DecimalFormat("###,###,###,###,##0");
                 return format.format(lnum);

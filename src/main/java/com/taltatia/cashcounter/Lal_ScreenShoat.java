@@ -57,7 +57,9 @@ public class Lal_ScreenShoat extends AppCompatActivity {
         imageView_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                // With no image decoded there is nothing to share.
+                if (decodeStream == null)
+                    return;
                 try {
                     // Each tap rewrites cache/images/image.png and replaces the previous copy.
                     // This path must lie in a folder the "com.taltatia.cashcounter.provider" authority

@@ -62,6 +62,17 @@ public class CountTest {
     }
 
     @Test
+    public void lakhsGroupInIndianStyleAndANegativeTotalSpellsInEitherStyle() {
+        Lal_MainActivity a = main();
+        type(a, R.id.et2000, "100");
+        assertEquals("2,00,000", text(a, R.id.total));
+        a.getSharedPreferences("maharaj", 0).edit().putBoolean("rbGTotalIndian", false).commit();
+        type(a, R.id.etminus, "200050");
+        assertEquals("-50", text(a, R.id.total));
+        assertEquals("Minus Fifty Only", text(a, R.id.totalWords));
+    }
+
+    @Test
     public void zeroTotalShowsPlaceholderAndBlocksShare() {
         Lal_MainActivity a = main();
         assertEquals("00", text(a, R.id.total));

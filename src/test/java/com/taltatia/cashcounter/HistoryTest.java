@@ -197,11 +197,21 @@ public class HistoryTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2024, 0, 9);
         picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        a.findViewById(R.id.btn_add_date).performClick();
+        ShadowDialog.getLatestDialog().cancel();
         a.findViewById(R.id.btn_update).performClick();
         c = all();
         c.moveToFirst();
         assertEquals("09-01-2024", c.getString(c.getColumnIndex(Lal_DatabaseHelper.DATE)));
         assertEquals("Tuesday", c.getString(c.getColumnIndex(Lal_DatabaseHelper.TIME)));
+    }
+
+    @Test
+    public void aSavedCountIsFoundById() {
+        insert("3", "05-01-2024");
+        Cursor c = new Lal_DatabaseHelper(app).getRecordById(1);
+        assertTrue(c.moveToFirst());
+        assertEquals("Payee3", c.getString(c.getColumnIndex(Lal_DatabaseHelper.USERNAME)));
     }
 
     @Test

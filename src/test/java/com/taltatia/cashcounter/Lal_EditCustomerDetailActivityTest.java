@@ -80,6 +80,18 @@ public class Lal_EditCustomerDetailActivityTest {
     }
 
     @Test
+    public void aPlusNumberDropsItsCodeAfterLeadingSpacesAndAShortOneDoesNotCrash() {
+        Lal_EditCustomerDetailActivity a = start();
+        set(a, R.id.etPhno, "  +91 98765 43210");
+        a.findViewById(R.id.btnUpdateSave).performClick();
+        assertEquals("9876543210", db.fetchCrDrName().get(0).getPhno());
+        a = start();
+        set(a, R.id.etPhno, "+9");
+        a.findViewById(R.id.btnUpdateSave).performClick();
+        assertEquals("", db.fetchCrDrName().get(0).getPhno());
+    }
+
+    @Test
     public void refusesATakenNameABadNumberAndABadEmail() {
         Lal_EditCustomerDetailActivity a = start();
         set(a, R.id.etPersonName, "Asha ");

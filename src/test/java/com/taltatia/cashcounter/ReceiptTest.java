@@ -73,5 +73,10 @@ public class ReceiptTest {
         assertEquals("com.taltatia.cashcounter.provider", image.getAuthority());
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(new File(app.getCacheDir(), "images/image.png").length() > 0);
+
+        Intent missing = new Intent(app, Lal_ScreenShoat.class).putExtra("image", "missing.png");
+        Lal_ScreenShoat none = Robolectric.buildActivity(Lal_ScreenShoat.class, missing).setup().get();
+        none.findViewById(R.id.imageView_share).performClick();
+        assertNull(shadowOf(none).getNextStartedActivity());
     }
 }
