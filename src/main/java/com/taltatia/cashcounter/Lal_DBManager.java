@@ -23,10 +23,11 @@ public class Lal_DBManager {
         this.context = c;
     }
     /**
-     * Each call builds a new helper and replaces dbHelper, so close() closes only the most recent
-     * one. close() before any open() throws, because dbHelper is still null.
+     * Each call closes the helper an earlier call left open, then builds a new one. close() before
+     * any open() throws, because dbHelper is still null.
      */
     public Lal_DBManager open() throws SQLException {
+        if (dbHelper != null) dbHelper.close();
         dbHelper = new Lal_DatabaseHelper(context);
         database = dbHelper.getWritableDatabase();
         return this;
@@ -185,12 +186,14 @@ public class Lal_DBManager {
     }
 
     /**
-     * Returns the table's row count, and leaves the database open.
+     * Returns the table's row count, closes the statement, and leaves the database open.
      */
     public int getSizeofRecord() {
         open();
 
         SQLiteStatement statement = database.compileStatement("SELECT COUNT (*)  FROM CASHCALCULATOR");
-        return (int) statement.simpleQueryForLong();
+        int count = (int) statement.simpleQueryForLong();
+        statement.close();
+        return count;
     }
 }

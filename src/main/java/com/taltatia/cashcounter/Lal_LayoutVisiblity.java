@@ -39,5 +39,9 @@ public class Lal_LayoutVisiblity {
         return this;
     }
 
+    public void close() {
+        lal_listItemCC.close();
+    }
+
 
 }

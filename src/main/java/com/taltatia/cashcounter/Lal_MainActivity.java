@@ -864,10 +864,12 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
                 Cursor res = myDb.getAllData();
                 if (res.getCount() == 0) {
+                    res.close();
                     // show message
                     showMessage("Error", "Nothing found");
                     return;
                 }
+                res.close();
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 LayoutInflater layoutInflater = LayoutInflater.from(this);
                 View view = layoutInflater.inflate(R.layout.dialog_save, null, false);
@@ -1076,12 +1078,14 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
         Cursor res = myDb.getAllData();
         if (res.getCount() == 0) {
+            res.close();
             // show message
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 showMessage("Error", "Nothing found");
             }
             return;
         }
+        res.close();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         View view = layoutInflater.inflate(R.layout.dialog_update, null, false);
@@ -1402,7 +1406,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 /////////Main Table/////////////
 
                 table = new PdfPTable(new float[]{2, 2, 2});
-                table.getDefaultCell().setVerticalAlignment(Element.ALIGN_CENTER);
+                table.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
                 table.setHorizontalAlignment(Element.ALIGN_CENTER);
 
                 table.addCell(new Paragraph(new Chunk("Currency", f1)));
@@ -1418,7 +1422,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                     // RGB 0, 91, 127 is the fill behind the white header text.
                     cells.setBackgroundColor(new BaseColor(0, 91, 127));
                     cells.setHorizontalAlignment(Element.ALIGN_CENTER);
-                    cells.setVerticalAlignment(Element.ALIGN_CENTER);
+                    cells.setVerticalAlignment(Element.ALIGN_MIDDLE);
                     cells.setFixedHeight(25);
                 }
 
@@ -1557,7 +1561,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                     for (PdfPCell cells1 : row1.getCells()) {
 
                         cells1.setHorizontalAlignment(Element.ALIGN_CENTER);
-                        cells1.setVerticalAlignment(Element.ALIGN_CENTER);
+                        cells1.setVerticalAlignment(Element.ALIGN_MIDDLE);
                     }
                 }
 
@@ -1595,9 +1599,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 Globle.onEndPage(Lal_MainActivity.this, writer, document);
                 document.close();
 
-                // Returning the file lets onPostExecute open it. An IOException also returns the
-                // file. A FileNotFoundException or DocumentException ends in null, and no dialog
-                // opens.
+                // Returning the file lets onPostExecute open it. A FileNotFoundException,
+                // DocumentException or IOException ends in null, and a toast tells of the failure.
                 return filenew;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -1605,7 +1608,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
-                return filenew;
+                return null;
             }
 
             return null;
@@ -1618,6 +1621,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
             // null means no PDF is shown; the loading dialog is dismissed either way.
             if (filenew != null) {
                 new CustomDialogPDF(Lal_MainActivity.this, filenew).show();
+            } else {
+                Toast.makeText(Lal_MainActivity.this, "PDF not created", Toast.LENGTH_LONG).show();
             }
             pdLoading.dismiss();
         }
@@ -2351,8 +2356,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
         tv2.setText(Lal_NumToWord.commaCovert(k2 * 2, gSubTotalFormat, gIndian) + "/-");
         tv1.setText(Lal_NumToWord.commaCovert(k1 * 1, gSubTotalFormat, gIndian) + "/-");
         // Manual amounts are taken as whole amounts, not multiplied by any face value.
-        tvplusetotal.setText(Lal_NumToWord.commaCovert(kpluse, gSubTotalFormat, gTotalFormat) + "/-");
-        tvminustotal.setText(Lal_NumToWord.commaCovert(kminus, gSubTotalFormat, gTotalFormat) + "/-");
+        tvplusetotal.setText(Lal_NumToWord.commaCovert(kpluse, gSubTotalFormat, gIndian) + "/-");
+        tvminustotal.setText(Lal_NumToWord.commaCovert(kminus, gSubTotalFormat, gIndian) + "/-");
 
 
         long _toNumerical = 0;
@@ -2830,23 +2835,23 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
     /**
      * The update button is visible only in edit mode, so back goes to the history list there and
-     * to Lal_StarActivity otherwise. super is not called, so the back press does not finish this
-     * activity.
+     * to Lal_StarActivity otherwise. super is not called; this activity finishes, and a home screen
+     * already below is replaced rather than stacked again.
      */
     @Override
     public void onBackPressed() {
         if (updateBtn.getVisibility() == View.VISIBLE) {
             startActivity(new Intent(this, Lal_HistoryListActivity.class));
         } else {
-            startActivity(new Intent(this, Lal_StarActivity.class));
+            startActivity(new Intent(this, Lal_StarActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
         }
-
+        finish();
     }
 
     /**
      * The speech engine is stopped and shut down before the activity goes away, releasing its
-     * connection.
+     * connection, and the two databases opened here are closed.
      */
     @Override
     protected void onDestroy() {
@@ -2854,6 +2859,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
             tts.stop();
             tts.shutdown();
         }
+        lal_layoutVisiblity.close();
+        myDb.close();
         super.onDestroy();
     }
 

@@ -72,11 +72,11 @@ class Lal_NumToWord {
             }else if(num1 < 1000){
                 return "Minus "+units[(int) (num1/100)] + " Hundred"+((num1%100) > 0 ? (" " + wordsInIndian(num1%100)) : "");
             }else if (num1 < 100000) {
-                return "Minus "+wordsInIndian(num1/1000) + " Thousand " + ((num1%1000) > 0 ? (" " + wordsInIndian(num1%1000)) : "");
+                return "Minus "+wordsInIndian(num1/1000) + " Thousand" + ((num1%1000) > 0 ? (" " + wordsInIndian(num1%1000)) : "");
             }else if (num1 < 10000000) {
-                return "Minus "+wordsInIndian(num1/100000) + " Lakh " + ((num1%100000) > 0 ? (" " + wordsInIndian(num1%100000)) : "");
+                return "Minus "+wordsInIndian(num1/100000) + " Lakh" + ((num1%100000) > 0 ? (" " + wordsInIndian(num1%100000)) : "");
             }else {
-                return "Minus "+wordsInIndian(num1/10000000) + " Crore " + ((num1%10000000) > 0 ? (" " + wordsInIndian(num1%10000000)) : "");
+                return "Minus "+wordsInIndian(num1/10000000) + " Crore" + ((num1%10000000) > 0 ? (" " + wordsInIndian(num1%10000000)) : "");
             }
         } else {
             if (n < 20) {
@@ -86,14 +86,13 @@ class Lal_NumToWord {
             } else if (n < 1000) {
                 return units[(int) (n / 100)] + " Hundred" + ((n % 100) > 0 ? (" " + wordsInIndian(n % 100)) : "");
             } else if (n < 100000) {
-                // " Thousand ", " Lakh " and " Crore " end in a space and the remainder adds
-                // another. So 123456 gives "One Lakh  Twenty Three Thousand  Four Hundred Fifty
-                // Six", and 1000 gives "One Thousand " with a trailing space.
-                return wordsInIndian(n / 1000) + " Thousand " + ((n % 1000) > 0 ? (" " + wordsInIndian(n % 1000)) : "");
+                // The remainder brings its own leading space, so 123456 gives "One Lakh Twenty
+                // Three Thousand Four Hundred Fifty Six", and 1000 gives "One Thousand".
+                return wordsInIndian(n / 1000) + " Thousand" + ((n % 1000) > 0 ? (" " + wordsInIndian(n % 1000)) : "");
             } else if (n < 10000000) {
-                return wordsInIndian(n / 100000) + " Lakh " + ((n % 100000) > 0 ? (" " + wordsInIndian(n % 100000)) : "");
+                return wordsInIndian(n / 100000) + " Lakh" + ((n % 100000) > 0 ? (" " + wordsInIndian(n % 100000)) : "");
             } else {
-                return wordsInIndian(n / 10000000) + " Crore " + ((n % 10000000) > 0 ? (" " + wordsInIndian(n % 10000000)) : "");
+                return wordsInIndian(n / 10000000) + " Crore" + ((n % 10000000) > 0 ? (" " + wordsInIndian(n % 10000000)) : "");
             }
         }
     }
@@ -113,11 +112,11 @@ class Lal_NumToWord {
         } else if (n < 1000) {
             return units[priorN / 100] + " Hundred" + ((n % 100) > 0 ? (" " + wordsInMillion(n % 100)) : "");
         } else if (n < 1000000) {
-            return wordsInMillion(n / 1000) + " Thousand " + ((n % 1000) > 0 ? (" " + wordsInMillion(n % 1000)) : "");
+            return wordsInMillion(n / 1000) + " Thousand" + ((n % 1000) > 0 ? (" " + wordsInMillion(n % 1000)) : "");
         } else if (n < 1000000000) {
-            return wordsInMillion(n / 1000000) + " Million " + ((n % 1000000) > 0 ? (" " + wordsInMillion(n % 1000000)) : "");
+            return wordsInMillion(n / 1000000) + " Million" + ((n % 1000000) > 0 ? (" " + wordsInMillion(n % 1000000)) : "");
         } else {
-            return wordsInMillion(n / 1000000000) + " Billion " + ((n % 1000000000) > 0 ? (" " + wordsInMillion(n % 1000000000)) : "");
+            return wordsInMillion(n / 1000000000) + " Billion" + ((n % 1000000000) > 0 ? (" " + wordsInMillion(n % 1000000000)) : "");
         }
     }
 

@@ -16,7 +16,7 @@ import com.taltatia.cashcounter.Adview.AppController;
 import com.taltatia.cashcounter.Adview.TemplateView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -45,12 +45,12 @@ public class Lal_ScreenShoat extends AppCompatActivity {
         AppController appController = new AppController();
         appController.showNativeBannerad(Lal_ScreenShoat.this,templateView);
 
-        try {
+        try (FileInputStream in = openFileInput(getIntent().getStringExtra("image"))) {
             // If the file is missing, the exception is only logged. decodeStream stays null and
             // the preview stays empty. decodeStream is also null when the data cannot be decoded.
-            decodeStream = BitmapFactory.decodeStream(openFileInput(getIntent().getStringExtra("image")));
+            decodeStream = BitmapFactory.decodeStream(in);
             imageView_preview.setImageBitmap(decodeStream);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 

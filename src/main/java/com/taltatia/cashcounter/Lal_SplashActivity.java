@@ -26,6 +26,7 @@ public class Lal_SplashActivity extends AppCompatActivity {
     SharedPreferences sharedPreferences;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private static String AD_UNIT_ID;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +36,7 @@ public class Lal_SplashActivity extends AppCompatActivity {
         // Resets "count" in the "Count" preferences to 0 each time this screen is created.
         sharedPreferences.edit().putInt("count", 0).apply();
         // Waits 4000 ms (4 s) before deciding where to go.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 String startAdsFlag= AdManager.AdsshowPreferences(Lal_SplashActivity.this,"startAds");
@@ -52,6 +53,15 @@ public class Lal_SplashActivity extends AppCompatActivity {
 
             }
         }, 4000);
+    }
+
+    /**
+     * A splash left before the delay ends goes no further.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
