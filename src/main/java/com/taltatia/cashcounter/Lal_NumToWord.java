@@ -72,11 +72,11 @@ class Lal_NumToWord {
             }else if(num1 < 1000){
                 return "Minus "+units[(int) (num1/100)] + " Hundred"+((num1%100) > 0 ? (" " + wordsInIndian(num1%100)) : "");
             }else if (num1 < 100000) {
-                return "Minus "+wordsInIndian(num1/1000) + " Thousand " + ((num1%1000) > 0 ? (" " + wordsInIndian(num1%1000)) : "");
+                return "Minus "+wordsInIndian(num1/1000) + " Thousand" + ((num1%1000) > 0 ? (" " + wordsInIndian(num1%1000)) : "");
             }else if (num1 < 10000000) {
-                return "Minus "+wordsInIndian(num1/100000) + " Lakh " + ((num1%100000) > 0 ? (" " + wordsInIndian(num1%100000)) : "");
+                return "Minus "+wordsInIndian(num1/100000) + " Lakh" + ((num1%100000) > 0 ? (" " + wordsInIndian(num1%100000)) : "");
             }else {
-                return "Minus "+wordsInIndian(num1/10000000) + " Crore " + ((num1%10000000) > 0 ? (" " + wordsInIndian(num1%10000000)) : "");
+                return "Minus "+wordsInIndian(num1/10000000) + " Crore" + ((num1%10000000) > 0 ? (" " + wordsInIndian(num1%10000000)) : "");
             }
         } else {
             if (n < 20) {
@@ -86,23 +86,25 @@ class Lal_NumToWord {
             } else if (n < 1000) {
                 return units[(int) (n / 100)] + " Hundred" + ((n % 100) > 0 ? (" " + wordsInIndian(n % 100)) : "");
             } else if (n < 100000) {
-                // " Thousand ", " Lakh " and " Crore " end in a space and the remainder adds
-                // another. So 123456 gives "One Lakh  Twenty Three Thousand  Four Hundred Fifty
-                // Six", and 1000 gives "One Thousand " with a trailing space.
-                return wordsInIndian(n / 1000) + " Thousand " + ((n % 1000) > 0 ? (" " + wordsInIndian(n % 1000)) : "");
+                // The remainder brings its own leading space, so 123456 gives "One Lakh Twenty
+                // Three Thousand Four Hundred Fifty Six", and 1000 gives "One Thousand".
+                return wordsInIndian(n / 1000) + " Thousand" + ((n % 1000) > 0 ? (" " + wordsInIndian(n % 1000)) : "");
             } else if (n < 10000000) {
-                return wordsInIndian(n / 100000) + " Lakh " + ((n % 100000) > 0 ? (" " + wordsInIndian(n % 100000)) : "");
+                return wordsInIndian(n / 100000) + " Lakh" + ((n % 100000) > 0 ? (" " + wordsInIndian(n % 100000)) : "");
             } else {
-                return wordsInIndian(n / 10000000) + " Crore " + ((n % 10000000) > 0 ? (" " + wordsInIndian(n % 10000000)) : "");
+                return wordsInIndian(n / 10000000) + " Crore" + ((n % 10000000) > 0 ? (" " + wordsInIndian(n % 10000000)) : "");
             }
         }
     }
 
     private static String wordsInMillion(long n){
         // The int cast is used only as an array index in branches where n < 1000, so truncating a
-        // larger n does not affect them. n must not be negative: a negative index into units
-        // throws.
+        // larger n does not affect them. A negative value gets "Minus " in front of its absolute
+        // value, as in wordsInIndian.
         int priorN = (int) n;
+        if (n < 0) {
+            return "Minus " + wordsInMillion(Math.abs(n));
+        }
         if (n < 20) {
             return units[priorN];
         } else if (n < 100) {
@@ -110,11 +112,11 @@ class Lal_NumToWord {
         } else if (n < 1000) {
             return units[priorN / 100] + " Hundred" + ((n % 100) > 0 ? (" " + wordsInMillion(n % 100)) : "");
         } else if (n < 1000000) {
-            return wordsInMillion(n / 1000) + " Thousand " + ((n % 1000) > 0 ? (" " + wordsInMillion(n % 1000)) : "");
+            return wordsInMillion(n / 1000) + " Thousand" + ((n % 1000) > 0 ? (" " + wordsInMillion(n % 1000)) : "");
         } else if (n < 1000000000) {
-            return wordsInMillion(n / 1000000) + " Million " + ((n % 1000000) > 0 ? (" " + wordsInMillion(n % 1000000)) : "");
+            return wordsInMillion(n / 1000000) + " Million" + ((n % 1000000) > 0 ? (" " + wordsInMillion(n % 1000000)) : "");
         } else {
-            return wordsInMillion(n / 1000000000) + " Billion " + ((n % 1000000000) > 0 ? (" " + wordsInMillion(n % 1000000000)) : "");
+            return wordsInMillion(n / 1000000000) + " Billion" + ((n % 1000000000) > 0 ? (" " + wordsInMillion(n % 1000000000)) : "");
         }
     }
 
@@ -128,7 +130,12 @@ class Lal_NumToWord {
         }else {
             if(useIndian){
                 DecimalFormat format = new DecimalFormat("##,##,###,##,##,##0");
-                return format.format(lnum);
+                // DecimalFormat repeats only its last group size, three, so the digits before the
+                // last three are grouped in twos apart: 200000 gives "2,00,000".
+                if (lnum / 1000 == 0)
+                    return format.format(lnum);
+                return new DecimalFormat("#,##").format(lnum / 1000) + format.getDecimalFormatSymbols().getGroupingSeparator()
+                        + new DecimalFormat("000").format(Math.abs(lnum % 1000));
             }else {
                 DecimalFormat format = new DecimalFormat("###,###,###,###,##0");
                 return format.format(lnum);
