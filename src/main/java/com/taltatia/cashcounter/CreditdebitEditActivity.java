@@ -827,7 +827,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             alertDialog.show();
                             break;
                         } else {
-                            // with the lock on, this opens the edit dialog after authentication
+                            // with the lock on, the entry is deleted after authentication
                             Executor newExecutor = ContextCompat.getMainExecutor(CreditdebitEditActivity.this);
                             FragmentActivity activity = Globle.fregActivity;
                             final BiometricPrompt myBiometricPrompt = new BiometricPrompt(activity, newExecutor, new BiometricPrompt.AuthenticationCallback() {
@@ -840,11 +840,8 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                                     super.onAuthenticationSucceeded(result);
 
 
-                                    CreditdebitEditActivity cc=CreditdebitEditActivity.this;
-                                    // An id and the entry itself make the dialog edit that entry.
-                                    // The add paths pass -1 and null instead.
-                                    cddc = new CustomDilogCredit(cc, CreditdebitEditActivity.this.dbManager, CreditdebitEditActivity.this.crDrAdapterChat, CreditdebitEditActivity.this.cashInfoChatList, CreditdebitEditActivity.this.currentCrDrNameInfoChat.getName(), CreditdebitEditActivity.this.txtChatTotalRs, CreditdebitEditActivity.this.action_reminder, CreditdebitEditActivity.this.controlled_sms, CreditdebitEditActivity.this.img_sms, CreditdebitEditActivity.this.img_reminder, CreditdebitEditActivity.this.txtCreditCount, Integer.parseInt(lalCrDrInfo.getId()), lalCrDrInfo, CreditdebitEditActivity.this.currentCrDrNameInfoChat, CreditdebitEditActivity.this.recyclerViewChat, CreditdebitEditActivity.this.empty);
-                                    CreditdebitEditActivity.this.cddc.show();
+                                    dbManager.deleteCrDrFromId(lalCrDrInfo.getId());
+                                    setChatAdapterData();
 
                                 }
 
@@ -1012,7 +1009,8 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             break;
 
                     }
-                        // with the lock on, deleting falls through to the locked edit flow
+                        // with the lock on, deleting falls through to the locked flow below,
+                        // which deletes instead of editing after authentication
                     case R.id.item_editEntry:
 
                         // Reached both from editing and, with the lock on, from a delete that
@@ -1036,7 +1034,11 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                                 public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
                                     super.onAuthenticationSucceeded(result);
 
-
+                                    if (item.getItemId() == R.id.item_deleteEntry) {
+                                        dbManager.deleteCrDrFromId(lalCrDrInfo.getId());
+                                        setChatAdapterData();
+                                        return;
+                                    }
                                     cddd = new CustomDilogDebit(CreditdebitEditActivity.this, CreditdebitEditActivity.this.dbManager, CreditdebitEditActivity.this.crDrAdapterChat, CreditdebitEditActivity.this.cashInfoChatList, CreditdebitEditActivity.this.currentCrDrNameInfoChat.getName(), CreditdebitEditActivity.this.txtChatTotalRs, CreditdebitEditActivity.this.action_reminder, CreditdebitEditActivity.this.controlled_sms, CreditdebitEditActivity.this.img_sms, CreditdebitEditActivity.this.img_reminder, CreditdebitEditActivity.this.txtDebitCount, Integer.parseInt(lalCrDrInfo.getId()), lalCrDrInfo, CreditdebitEditActivity.this.currentCrDrNameInfoChat, CreditdebitEditActivity.this.recyclerViewChat, CreditdebitEditActivity.this.empty);
                                     cddd.show();
 
@@ -1130,7 +1132,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                                 fromDate12.set(Calendar.MINUTE, Integer.valueOf(gameName1Str[1]));
                                 if (aPna.toLowerCase().equals("pm")) {
                                     if (Integer.valueOf(gameName1Str[0]) == 12) {
-                                        fromDate12.add(Calendar.DATE, -1);
+                                        fromDate12.set(Calendar.HOUR, 0);
                                     }
                                     fromDate12.set(Calendar.AM_PM, Calendar.PM);
                                 } else {
@@ -1176,7 +1178,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                                 toDate12.set(Calendar.MINUTE, Integer.valueOf(gameName1Str[1]));
                                 if (aPna.toLowerCase().equals("pm")) {
                                     if (Integer.valueOf(gameName1Str[0]) == 12) {
-                                        toDate12.add(Calendar.DATE, -1);
+                                        toDate12.set(Calendar.HOUR, 0);
                                     }
                                     toDate12.set(Calendar.AM_PM, Calendar.PM);
                                 } else {

@@ -13,6 +13,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -21,10 +22,15 @@ import android.widget.TextView;
 
 import com.android.billingclient.api.TestStore;
 import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.ImageRenderInfo;
+import com.itextpdf.text.pdf.parser.PdfReaderContentParser;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.itextpdf.text.pdf.parser.RenderListener;
+import com.itextpdf.text.pdf.parser.TextRenderInfo;
 import com.taltatia.cashcounter.appPurchase.InAppBillingActivity1;
 import com.taltatia.cashcounter.creditdebit.CustomDialogPDF;
 import com.taltatia.cashcounter.creditdebit.FregmentCreditDebitTest;
+import com.taltatia.cashcounter.creditdebit.Globle;
 import com.taltatia.cashcounter.creditdebit.database.CrDrInfo;
 import com.taltatia.cashcounter.creditdebit.database.CrDrNameInfo;
 import com.taltatia.cashcounter.creditdebit.database.DBManager;
@@ -36,12 +42,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import jxl.Workbook;
 
@@ -326,5 +337,69 @@ public class CreditdebitEditActivityTest {
         Intent wp = shadowOf(a).getNextStartedActivity();
         assertEquals("application/pdf", wp.getType());
         assertEquals("919876543210@s.whatsapp.net", wp.getStringExtra("jid"));
+    }
+
+    @Test
+    public void aNoonEntryKeepsItsDayWhileTheClockIsInTheMorning() {
+        TimeZone zone = TimeZone.getDefault();
+        long day = 86400000L, offset = Math.floorMod(9 * 3600000L - System.currentTimeMillis(), day);
+        // a zone where it is now nine in the morning
+        TimeZone.setDefault(new SimpleTimeZone((int) (offset > day / 2 ? offset - day : offset), "morning"));
+        try {
+            entry("500", "02/02/2025 12:15 PM", "");
+            entry("-100", "01/02/2025 06:00 PM", "");
+            CreditdebitEditActivity a = start();
+            assertEquals("Cls BL. -₹100", text(row(a, 0), R.id.txtDebitClBal));
+            menu(row(a, 1).findViewById(R.id.layoutCredit), R.id.item_editEntry);
+            assertEquals("02/02/2025", text(ShadowDialog.getLatestDialog(), R.id.txtDate));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void withTheFingerLockOnADeleteDeletesOnceAuthenticated() {
+        entry("-200", "01/02/2025 10:30 AM", "");
+        entry("700", "02/02/2025 10:30 AM", "");
+        CreditdebitEditActivity a = start();
+        Globle.figureLock = 1;
+        Globle.fregActivity = a;
+        try {
+            menu(row(a, 1).findViewById(R.id.layoutCredit), R.id.item_deleteEntry);
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            idle();
+            assertEquals(List.of("-200"), amounts());
+            menu(row(a, 0).findViewById(R.id.layoutDebit), R.id.item_deleteEntry);
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            idle();
+            assertTrue(amounts().isEmpty());
+        } finally {
+            Globle.figureLock = 0;
+            Globle.fregActivity = null;
+        }
+    }
+
+    /** Each text piece on a PDF's first page, with the x of its middle. */
+    static Map<String, Float> middles(File pdf) throws Exception {
+        Map<String, Float> at = new HashMap<>();
+        new PdfReaderContentParser(new PdfReader(pdf.getPath())).processContent(1, new RenderListener() {
+            public void renderText(TextRenderInfo t) {
+                at.put(t.getText(), (t.getBaseline().getStartPoint().get(0) + t.getBaseline().getEndPoint().get(0)) / 2);
+            }
+            public void beginTextBlock() { }
+            public void endTextBlock() { }
+            public void renderImage(ImageRenderInfo i) { }
+        });
+        return at;
+    }
+
+    @Test
+    public void savingAnEntryRebuildsTheNoteReportWithEachAmountInItsColumn() throws Exception {
+        entry("700", "01/02/2025 10:30 AM", "500×1=500");
+        CreditdebitEditActivity a = start();
+        addEntry(a, R.id.btnChatDebit, R.id.etDebit, "200");
+        Map<String, Float> x = middles(new File(Environment.getExternalStorageDirectory(), "CashCalculator/Person Report/Ravi.pdf"));
+        assertEquals(x.get("Credit"), x.get("700"), 2);
+        assertEquals(x.get("Debit"), x.get("-200"), 2);
     }
 }

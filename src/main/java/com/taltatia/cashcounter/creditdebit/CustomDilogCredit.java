@@ -301,7 +301,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                                 cal.set(Calendar.MINUTE, Integer.parseInt(hhMMSplt[1]));
                                 if (yeartTimeSplt[2].toLowerCase().equals("pm")) {
                                     if (Integer.parseInt(hhMMSplt[0]) == 12)
-                                        cal.add(Calendar.DATE, -1);
+                                        cal.set(Calendar.HOUR, 0);
                                     cal.set(Calendar.AM_PM, Calendar.PM);
                                 } else {
                                     // Calendar.HOUR runs 0–11, so 12 AM (midnight) is stored as
@@ -1417,8 +1417,14 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                         Chunk chunk5 = new Chunk(fetchData.get(i).getRemark(), f1);
                         Paragraph p5 = new Paragraph(chunk5);
                         table.addCell(p5);
+                    } else {
+                        // an entry without a note gets an empty Details cell
+                        Chunk ch10 = new Chunk("", f1);
+                        Paragraph p10 = new Paragraph(ch10);
+                        table.addCell(p10);
+                    }
 
-                        if (Long.parseLong(fetchData.get(i).getRs()) >= 0) {
+                        if (Long.parseLong(fetchData.get(i).getRs()) < 0) {
                             Chunk chunk6 = new Chunk("", f1);
                             Paragraph p6 = new Paragraph(chunk6);
                             table.addCell(p6);
@@ -1443,11 +1449,6 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                             Paragraph p19 = new Paragraph(ch91);
                             table.addCell(p19);
                         }
-                    }
-
-                    Chunk ch10 = new Chunk("", f1);
-                    Paragraph p10 = new Paragraph(ch10);
-                    table.addCell(p10);
 
                     long closingBal = Long.parseLong(fetchData.get(i).getRs());
 

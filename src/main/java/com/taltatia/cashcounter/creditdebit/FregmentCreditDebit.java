@@ -402,9 +402,9 @@ public class FregmentCreditDebit extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back-key handling applies only when CurrentTab is 2. Each press does just the first step
-        // that applies: close the open dialog, leave long-click mode, clear the search text, or
-        // handle the exit press.
+        // Back-key handling applies only when CurrentTab is 2; otherwise back is a plain back. Each
+        // press does just the first step that applies: close the open dialog, leave long-click
+        // mode, clear the search text, or handle the exit press.
         if (Globle.CurrentTab == 2) {
             if (alertDialog != null && alertDialog.isShowing()) {
                 alertDialog.dismiss();
@@ -441,8 +441,9 @@ public class FregmentCreditDebit extends AppCompatActivity {
                     }
                 }, 2000);
             }
+        } else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     /**
@@ -549,9 +550,10 @@ public class FregmentCreditDebit extends AppCompatActivity {
     /**
      * This reloads every person from the database. The adapter was built with cashNameInfoList, so
      * this task refills that same list. cashNameInfoList1 is replaced with the list fetched from
-     * the database.
+     * the database. Only the fetch runs in the background; both lists change on the UI thread.
      */
     private class setAdapterData extends AsyncTask<Void, Void, Void> {
+        List<CrDrNameInfo> fetched;
         @Override
         public void onPreExecute() {
             super.onPreExecute();
@@ -559,20 +561,21 @@ public class FregmentCreditDebit extends AppCompatActivity {
         @Override
         public Void doInBackground(Void... voids) {
 
-            cashNameInfoList.clear();
-            cashNameInfoList1.clear();
-            cashNameInfoList1 = dbManager.fetchCrDrName();
-            // cashNameInfoList takes the fetched rows in reverse order. If the database returns A,
-            // B, C, the screen shows C, B, A.
-            for (int i = cashNameInfoList1.size() - 1; i >= 0; i--) {
-                cashNameInfoList.add(cashNameInfoList1.get(i));
-            }
+            fetched = dbManager.fetchCrDrName();
             return null;
         }
 
         @Override
         public void onPostExecute(Void unused) {
             super.onPostExecute(unused);
+            cashNameInfoList.clear();
+            cashNameInfoList1.clear();
+            cashNameInfoList1 = fetched;
+            // cashNameInfoList takes the fetched rows in reverse order. If the database returns A,
+            // B, C, the screen shows C, B, A.
+            for (int i = cashNameInfoList1.size() - 1; i >= 0; i--) {
+                cashNameInfoList.add(cashNameInfoList1.get(i));
+            }
 
             // The total is the sum of getTotalRs for every person, held as a long. For example,
             // 500 and -200 give 300.

@@ -55,6 +55,9 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import jxl.Workbook;
 
@@ -333,5 +336,41 @@ public class FregmentCreditDebitTest {
         assertEquals("Shree Traders", text(a, R.id.businessname));
         a.findViewById(R.id.editbusinessname).performClick();
         assertEquals(BusinessNameActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backClearsTheSearchThenAsksAgainBeforeLeaving() {
+        int tab = Globle.CurrentTab;
+        Globle.CurrentTab = 2;
+        try {
+            FregmentCreditDebit a = start();
+            ((EditText) a.findViewById(R.id.etSearchCrDr)).setText("as");
+            a.onBackPressed();
+            assertEquals("", text(a, R.id.etSearchCrDr));
+            assertFalse(a.isFinishing());
+            a.onBackPressed();
+            assertTrue(ShadowToast.showedCustomToast("Press Back Again to Exit.", R.id.text));
+            assertFalse(a.isFinishing());
+        } finally {
+            Globle.CurrentTab = tab;
+        }
+    }
+
+    @Test
+    public void aReloadChangesTheShownListOnlyOnTheUiThread() throws Exception {
+        customer("asha", "");
+        customer("ravi", "");
+        FregmentCreditDebit a = start();
+        RecyclerView rv = a.findViewById(R.id.recycler_cr_dr);
+        db.deleteCrDrName("ravi");
+        // the fetch runs on a thread of its own, as on a device
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        ShadowPausedAsyncTask.overrideExecutor(worker);
+        a.setAdapterData();
+        worker.shutdown();
+        assertTrue(worker.awaitTermination(10, TimeUnit.SECONDS));
+        assertEquals(2, rv.getAdapter().getItemCount());
+        idle();
+        assertEquals(1, rv.getAdapter().getItemCount());
     }
 }
