@@ -197,6 +197,13 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // releases the database opened in init()
+        dbManager.close();
+    }
+
 
 
     public void init() {

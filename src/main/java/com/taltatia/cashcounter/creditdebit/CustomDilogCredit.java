@@ -690,10 +690,8 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                             et2.setText(_2);
                             et1.setText(_1);
 
-
-                            dbManager.close();
-
                         }
+                        dbManager.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1285,8 +1283,8 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                     String root = Environment.getExternalStorageDirectory().toString();
                     File folder = new File(root + "/CashCalculator/Credit Debit Image");
                     File file = new File(folder, date + ".jpg");
-                    // ImgName is set before the write, so a write that fails below still leaves
-                    // this name in place for save().
+                    // ImgName is set before the write; a write that fails below clears it, so
+                    // save() does not store the name of a missing file.
                     ImgName=date + ".jpg";
                     if (!folder.exists()) {
                         folder.mkdirs();
@@ -1299,6 +1297,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                     return file;
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    ImgName = null;
                     return null;
                 }
             } else {
@@ -1343,9 +1342,10 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                 dir.mkdirs();
             }
             Document document = new Document(PageSize.A4, 20.0f, 20.0f, 50.0f, 25.0f);
+            FileOutputStream out = null;
             try {
 
-                PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(dest));
+                PdfWriter writer = PdfWriter.getInstance(document, out = new FileOutputStream(dest));
 
                 document.open();
                 Globle.setHeader(writer, document, "CREDIT / DEBIT REPORT");
@@ -1482,6 +1482,9 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                // document.close() closes the file too, but an error above skips it
+                try { if (out != null) out.close(); } catch (IOException e) { }
             }
             return null;
         }

@@ -1005,6 +1005,8 @@ public class FregmentCreditDebit extends AppCompatActivity {
         if (purchaseInAppHelper != null) {
             purchaseInAppHelper.endConnection();
         }
+        // releases the database opened in init()
+        dbManager.close();
         SharedPreferenceClass.getBoolean(this, "ToggleV", true);
     }
 

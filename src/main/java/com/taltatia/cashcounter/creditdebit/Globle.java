@@ -22,6 +22,7 @@ import com.itextpdf.text.pdf.PdfWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -157,7 +158,9 @@ public class Globle
             // bytes. It is then scaled to fit 50 by 50 points and drawn at (250, 35) on the direct
             // content, so flow text does not move it. A missing asset is caught and the logo is
             // skipped.
-            Bitmap bitmap = BitmapFactory.decodeStream(context.getAssets().open("ic_launcher.png"));
+            InputStream logo = context.getAssets().open("ic_launcher.png");
+            Bitmap bitmap = BitmapFactory.decodeStream(logo);
+            logo.close();
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             Image image = Image.getInstance(stream.toByteArray());

@@ -201,7 +201,7 @@ public class CrDrAdapterChat extends RecyclerView.Adapter<CrDrAdapterChat.MyView
             NumberFormat format1 = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
             // The absolute value is formatted because the side of the row already shows the sign.
             // The en-IN currency format uses Indian grouping, so 150000 is grouped as 1,50,000.
-            String s1 = format1.format(Math.abs((Integer.parseInt(crDrInfo.getRs()))));
+            String s1 = format1.format(Math.abs((Long.parseLong(crDrInfo.getRs()))));
             myViewHolder.txtRsDebit.setText(""+Globle.getRs(s1));
             myViewHolder.txtDateDebit.setText(crDrInfo.getDate() + " " + crDrInfo.getTime());
             myViewHolder.txtRemarkDebit.setText(crDrInfo.getRemark());
@@ -237,7 +237,7 @@ public class CrDrAdapterChat extends RecyclerView.Adapter<CrDrAdapterChat.MyView
             // Only the magnitude is formatted here, and a minus is written back in front when the
             // balance is negative. For example, "-2500" becomes "Cls BL. -" followed by the
             // formatted 2500.
-            String s = format1.format(Math.abs((Integer.parseInt(crDrInfo.getEClosingBal()))));
+            String s = format1.format(Math.abs((Long.parseLong(crDrInfo.getEClosingBal()))));
 
             if (Long.parseLong(crDrInfo.getEClosingBal()) < 0) {
 
@@ -255,7 +255,7 @@ public class CrDrAdapterChat extends RecyclerView.Adapter<CrDrAdapterChat.MyView
 
             // This is the same magnitude-only formatting as the debit side. Entries with an amount
             // of zero land on this side.
-            String s1 = format1.format(Math.abs((Integer.parseInt(crDrInfo.getRs()))));
+            String s1 = format1.format(Math.abs((Long.parseLong(crDrInfo.getRs()))));
             myViewHolder.txtRsCredit.setText(Globle.getRs(s1));
             myViewHolder.txtDateCredit.setText(crDrInfo.getDate() + " " + crDrInfo.getTime());
             myViewHolder.txtRemarkCredit.setText(crDrInfo.getRemark());
@@ -290,7 +290,7 @@ public class CrDrAdapterChat extends RecyclerView.Adapter<CrDrAdapterChat.MyView
 
             // The closing balance uses the same sign handling as the debit side. A zero balance is
             // shown with no minus.
-            String s = format1.format(Math.abs((Integer.parseInt(crDrInfo.getEClosingBal()))));
+            String s = format1.format(Math.abs((Long.parseLong(crDrInfo.getEClosingBal()))));
 
             if (Long.parseLong(crDrInfo.getEClosingBal()) < 0) {
 
