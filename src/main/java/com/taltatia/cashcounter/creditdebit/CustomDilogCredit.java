@@ -301,7 +301,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                                 cal.set(Calendar.MINUTE, Integer.parseInt(hhMMSplt[1]));
                                 if (yeartTimeSplt[2].toLowerCase().equals("pm")) {
                                     if (Integer.parseInt(hhMMSplt[0]) == 12)
-                                        cal.add(Calendar.DATE, -1);
+                                        cal.set(Calendar.HOUR, 0);
                                     cal.set(Calendar.AM_PM, Calendar.PM);
                                 } else {
                                     // Calendar.HOUR runs 0–11, so 12 AM (midnight) is stored as
@@ -690,10 +690,8 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                             et2.setText(_2);
                             et1.setText(_1);
 
-
-                            dbManager.close();
-
                         }
+                        dbManager.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1285,8 +1283,8 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                     String root = Environment.getExternalStorageDirectory().toString();
                     File folder = new File(root + "/CashCalculator/Credit Debit Image");
                     File file = new File(folder, date + ".jpg");
-                    // ImgName is set before the write, so a write that fails below still leaves
-                    // this name in place for save().
+                    // ImgName is set before the write; a write that fails below clears it, so
+                    // save() does not store the name of a missing file.
                     ImgName=date + ".jpg";
                     if (!folder.exists()) {
                         folder.mkdirs();
@@ -1299,6 +1297,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                     return file;
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    ImgName = null;
                     return null;
                 }
             } else {
@@ -1343,9 +1342,10 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                 dir.mkdirs();
             }
             Document document = new Document(PageSize.A4, 20.0f, 20.0f, 50.0f, 25.0f);
+            FileOutputStream out = null;
             try {
 
-                PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(dest));
+                PdfWriter writer = PdfWriter.getInstance(document, out = new FileOutputStream(dest));
 
                 document.open();
                 Globle.setHeader(writer, document, "CREDIT / DEBIT REPORT");
@@ -1417,8 +1417,14 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                         Chunk chunk5 = new Chunk(fetchData.get(i).getRemark(), f1);
                         Paragraph p5 = new Paragraph(chunk5);
                         table.addCell(p5);
+                    } else {
+                        // an entry without a note gets an empty Details cell
+                        Chunk ch10 = new Chunk("", f1);
+                        Paragraph p10 = new Paragraph(ch10);
+                        table.addCell(p10);
+                    }
 
-                        if (Long.parseLong(fetchData.get(i).getRs()) >= 0) {
+                        if (Long.parseLong(fetchData.get(i).getRs()) < 0) {
                             Chunk chunk6 = new Chunk("", f1);
                             Paragraph p6 = new Paragraph(chunk6);
                             table.addCell(p6);
@@ -1443,11 +1449,6 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                             Paragraph p19 = new Paragraph(ch91);
                             table.addCell(p19);
                         }
-                    }
-
-                    Chunk ch10 = new Chunk("", f1);
-                    Paragraph p10 = new Paragraph(ch10);
-                    table.addCell(p10);
 
                     long closingBal = Long.parseLong(fetchData.get(i).getRs());
 
@@ -1481,6 +1482,9 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                // document.close() closes the file too, but an error above skips it
+                try { if (out != null) out.close(); } catch (IOException e) { }
             }
             return null;
         }
