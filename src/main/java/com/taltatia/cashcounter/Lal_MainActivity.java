@@ -364,9 +364,9 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
                 } else {
                     String toDate = UpdateDateTime;
-                    // Locals, so the date picked before stays the one update stores if this
+                    // A local, so the date picked before stays the one update stores if this
                     // picker is cancelled.
-                    String formattedDate = toDate, dayName;
+                    String formattedDate = toDate;
 
 
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
@@ -374,8 +374,6 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                         Date date = dateFormat.parse(toDate);
 
                         SimpleDateFormat toFormat = new SimpleDateFormat("dd-MM-yyyy");
-                        SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE");
-                        dayName = dayFormat.format(date);
                         formattedDate = toFormat.format(date);
 
                     } catch (ParseException e) {

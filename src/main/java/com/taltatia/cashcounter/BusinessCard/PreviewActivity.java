@@ -125,14 +125,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         // Removes any old file of the same name first, so the new JPEG replaces it instead of
         // being mixed with it.
         if (file.exists()) file.delete();
-        try {
-            FileOutputStream out = new FileOutputStream(file);
-            try {
-                if (!finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) throw new IOException("JPEG not written");
-                out.flush();
-            } finally {
-                out.close();
-            }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (!finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) throw new IOException("JPEG not written");
+            out.flush();
         } catch (Exception e) {
             e.printStackTrace();
             file.delete();

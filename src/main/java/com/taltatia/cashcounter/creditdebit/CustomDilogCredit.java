@@ -1342,10 +1342,10 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                 dir.mkdirs();
             }
             Document document = new Document(PageSize.A4, 20.0f, 20.0f, 50.0f, 25.0f);
-            FileOutputStream out = null;
-            try {
+            // The stream is closed on leaving the try, also when an error skips document.close().
+            try (FileOutputStream out = new FileOutputStream(dest)) {
 
-                PdfWriter writer = PdfWriter.getInstance(document, out = new FileOutputStream(dest));
+                PdfWriter writer = PdfWriter.getInstance(document, out);
 
                 document.open();
                 Globle.setHeader(writer, document, "CREDIT / DEBIT REPORT");
@@ -1482,9 +1482,6 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
-            } finally {
-                // document.close() closes the file too, but an error above skips it
-                try { if (out != null) out.close(); } catch (IOException e) { }
             }
             return null;
         }
