@@ -50,12 +50,12 @@ public class AppController extends Application {
     public static InterstitialAd goInterstitialAd;
 
     // counts down from "adsCounter"; the home interstitial shows when it reaches zero
-    private static int homellvideoCount;
+    private static int interstitialCountdown;
 
     // counts down from "adscountBack"; the back-press interstitial shows when it reaches zero
-    private static int backllvideoCount;
+    private static int backPressCountdown;
 
-    private static int adaMaCount;
+    private static int interstitialRotation;
 
     @Override
     public void onCreate() {
@@ -131,10 +131,10 @@ public class AppController extends Application {
                 AdManager.AdsSavePreferences(AppController.this,"rewardvideo",rewardvideo);
 
                 // A missing or non-numeric child leaves the saved "adsCounter", or its default "1".
-                int homellvideoCountStr = Integer.parseInt(AdManager.AdsshowPreferences(AppController.this,"adsCounter"));
+                int countdownStart = Integer.parseInt(AdManager.AdsshowPreferences(AppController.this,"adsCounter"));
                 // Every remote update restarts the home countdown at the full counter. For
                 // example, a counter of 3 means three more quiet calls before the next ad.
-                SavePreferences("homellvideoCount", homellvideoCountStr);
+                SavePreferences("homellvideoCount", countdownStart);
 
             }
 
@@ -170,17 +170,17 @@ public class AppController extends Application {
             String adIntId = null;
             // The saved index rotates 0 → 1 → 2 → 0 and picks int1, int2, then int3 on successive
             // loads. An index outside 0..2 leaves adIntId null.
-            adaMaCount = showPreferences("adaMaCount");
-            if (adaMaCount == 0) {
-                adaMaCount = 1;
+            interstitialRotation = showPreferences("adaMaCount");
+            if (interstitialRotation == 0) {
+                interstitialRotation = 1;
                 SavePreferences("adaMaCount", 1);
                 adIntId = AdManager.AdsshowPreferences(AppController.this, "int1");
-            } else if (adaMaCount == 1) {
-                adaMaCount = 2;
+            } else if (interstitialRotation == 1) {
+                interstitialRotation = 2;
                 SavePreferences("adaMaCount", 2);
                 adIntId = AdManager.AdsshowPreferences(AppController.this, "int2");
-            } else if (adaMaCount == 2){
-                adaMaCount = 0;
+            } else if (interstitialRotation == 2){
+                interstitialRotation = 0;
                 SavePreferences("adaMaCount", 0);
                 adIntId = AdManager.AdsshowPreferences(AppController.this, "int3");
             }
@@ -233,17 +233,17 @@ public class AppController extends Application {
      */
     public static void showInterstitialAd(Context context) {
         if (AppController.getInstance().isOnline()) {
-            homellvideoCount = showPreferences("homellvideoCount");
-            int myIntger = Integer.parseInt(AdManager.AdsshowPreferences(context, "adsCounter"));
+            interstitialCountdown = showPreferences("homellvideoCount");
+            int adsCounter = Integer.parseInt(AdManager.AdsshowPreferences(context, "adsCounter"));
             // Counts down one per call and shows on the call that finds zero, or a count above a
             // lowered adsCounter. With adsCounter = 3 the saved values go 3, 2, 1, 0, and the
             // fifth call shows an ad and resets to 3.
-            if (homellvideoCount <= myIntger && homellvideoCount != 0) {
-                homellvideoCount = homellvideoCount - 1;
-                SavePreferences("homellvideoCount", homellvideoCount);
+            if (interstitialCountdown <= adsCounter && interstitialCountdown != 0) {
+                interstitialCountdown = interstitialCountdown - 1;
+                SavePreferences("homellvideoCount", interstitialCountdown);
             } else {
-                homellvideoCount = myIntger;
-                SavePreferences("homellvideoCount", myIntger);
+                interstitialCountdown = adsCounter;
+                SavePreferences("homellvideoCount", adsCounter);
                 // The countdown resets even when no ad is cached, so that turn is lost rather than
                 // carried over.
                 if (goInterstitialAd != null) {
@@ -260,23 +260,23 @@ public class AppController extends Application {
      * the show branch that happens after show() is called.
      */
     public static void showInterstitialAdBackPress(Context context,String Finish) {
-        String showOrNott = AdManager.AdsshowPreferences(context,"backAdsFlag");
+        String backAdsFlag = AdManager.AdsshowPreferences(context,"backAdsFlag");
         // Only the exact text "1" enables back-press ads. Any other saved value skips the
         // countdown and only honours Finish.
-        if (showOrNott.equals("1")) {
-            backllvideoCount = showPreferences("backllvideoCount");
-            int myBackIntger = Integer.parseInt(AdManager.AdsshowPreferences(context, "adscountBack"));
+        if (backAdsFlag.equals("1")) {
+            backPressCountdown = showPreferences("backllvideoCount");
+            int adsCountBack = Integer.parseInt(AdManager.AdsshowPreferences(context, "adscountBack"));
             // Same countdown as the home interstitial but on its own keys. A zero count, or one
             // above a lowered "adscountBack", shows the ad and reloads the count from it.
-            if (backllvideoCount <= myBackIntger && backllvideoCount != 0) {
-                backllvideoCount = backllvideoCount - 1;
-                SavePreferences("backllvideoCount", backllvideoCount);
+            if (backPressCountdown <= adsCountBack && backPressCountdown != 0) {
+                backPressCountdown = backPressCountdown - 1;
+                SavePreferences("backllvideoCount", backPressCountdown);
                 if (Finish.equalsIgnoreCase("true")) {
                     ((Activity) context).finish();
                 }
             } else {
-                backllvideoCount = myBackIntger;
-                SavePreferences("backllvideoCount", myBackIntger);
+                backPressCountdown = adsCountBack;
+                SavePreferences("backllvideoCount", adsCountBack);
                 if (goInterstitialAd != null) {
                     goInterstitialAd.show((Activity) context);
                 }
@@ -298,19 +298,18 @@ public class AppController extends Application {
      */
     public void loadNativeBannerad() {
         adCoutForNative = showPreferences("adCoutForNative");
-        String bannerIdClick = null;
+        String bannerId = null;
         if (adCoutForNative == 0) {
             adCoutForNative = 1;
             SavePreferences("adCoutForNative", 1);
-            bannerIdClick = AdManager.AdsshowPreferences(applicationContext, "banner");
+            bannerId = AdManager.AdsshowPreferences(applicationContext, "banner");
         } else if (adCoutForNative == 1) {
             adCoutForNative = 0;
             SavePreferences("adCoutForNative", 0);
-            bannerIdClick = AdManager.AdsshowPreferences(applicationContext, "banner1");
+            bannerId = AdManager.AdsshowPreferences(applicationContext, "banner1");
         }
-        AdLoader.Builder builder = new AdLoader.Builder(applicationContext, bannerIdClick);
-            String nativeAdId =bannerIdClick;
-        System.out.println("nativeAdId:::"+nativeAdId);
+        AdLoader.Builder builder = new AdLoader.Builder(applicationContext, bannerId);
+        System.out.println("nativeAdId:::"+bannerId);
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd ad) {
@@ -345,17 +344,17 @@ public class AppController extends Application {
 
         // Alternates between "aRect" and "aRect1" on successive calls, using its own saved index.
         adCoutForRect = showPreferences("adCoutForRect");
-        String nativeRectIdRet = null;
+        String nativeRectId = null;
         if (adCoutForRect == 0) {
             adCoutForRect = 1;
             SavePreferences("adCoutForRect", 1);
-            nativeRectIdRet = AdManager.AdsshowPreferences(applicationContext, "aRect");
+            nativeRectId = AdManager.AdsshowPreferences(applicationContext, "aRect");
         } else if (adCoutForRect == 1) {
             adCoutForRect = 0;
             SavePreferences("adCoutForRect", 0);
-            nativeRectIdRet = AdManager.AdsshowPreferences(applicationContext, "aRect1");
+            nativeRectId = AdManager.AdsshowPreferences(applicationContext, "aRect1");
         }
-        AdLoader.Builder builder = new AdLoader.Builder(applicationContext, nativeRectIdRet);
+        AdLoader.Builder builder = new AdLoader.Builder(applicationContext, nativeRectId);
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -397,9 +396,9 @@ public class AppController extends Application {
             Random rand = new Random();
             // nextInt(6) gives 0..5, matching the six drawables in the array below. Adding or
             // removing a drawable requires changing this bound too.
-            int backgroundRes=rand.nextInt(6);
-            int[] verts = new int[]{ R.drawable.a,R.drawable.a1,R.drawable.a2,R.drawable.a3,R.drawable.a4,R.drawable.a5 };
-            template.background_main.setBackgroundResource(verts[backgroundRes]);
+            int imageIndex=rand.nextInt(6);
+            int[] images = new int[]{ R.drawable.a,R.drawable.a1,R.drawable.a2,R.drawable.a3,R.drawable.a4,R.drawable.a5 };
+            template.background_main.setBackgroundResource(images[imageIndex]);
             template.nativeAdView.setVisibility(View.GONE);
             template.background_main.setVisibility(View.VISIBLE);
             template.background_main.setOnClickListener(new View.OnClickListener() {
@@ -407,10 +406,10 @@ public class AppController extends Application {
                 public void onClick(View v) {
                     // Each click draws again, so the same image can open a different page. Index 5
                     // falls through to the final branch.
-                    int currentLocation = rand.nextInt(6);
-                    int[] verts = new int[]{ 0,1,2,3,4,5 };
+                    int linkChoice = rand.nextInt(6);
+                    int[] linkIndexes = new int[]{ 0,1,2,3,4,5 };
 
-                    if (verts[currentLocation] == 0) {
+                    if (linkIndexes[linkChoice] == 0) {
                         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
                         intentBuilder.setColorSchemeParams(
                                 CustomTabsIntent.COLOR_SCHEME_LIGHT,
@@ -424,7 +423,7 @@ public class AppController extends Application {
                         // the user's default one.
                         customTabsIntent.intent.setPackage("com.android.chrome");
                         customTabsIntent.launchUrl(context, Uri.parse("https://play153.atmequiz.com/"));
-                    } else if (verts[currentLocation] == 1) {
+                    } else if (linkIndexes[linkChoice] == 1) {
                         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
                         intentBuilder.setColorSchemeParams(
                                 CustomTabsIntent.COLOR_SCHEME_LIGHT,
@@ -437,7 +436,7 @@ public class AppController extends Application {
                         customTabsIntent.intent.setPackage("com.android.chrome");
                         customTabsIntent.launchUrl(context, Uri.parse("https://www.atmegame.com/?utm_source=Cash-CounterS&utm_medium=Cash-Counter"));
                     }
-                    else if (verts[currentLocation] == 2) {
+                    else if (linkIndexes[linkChoice] == 2) {
                         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
                         intentBuilder.setColorSchemeParams(
                                 CustomTabsIntent.COLOR_SCHEME_LIGHT,
@@ -450,7 +449,7 @@ public class AppController extends Application {
                         customTabsIntent.intent.setPackage("com.android.chrome");
                         customTabsIntent.launchUrl(context, Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID"));
                     }
-                    else if (verts[currentLocation] == 3) {
+                    else if (linkIndexes[linkChoice] == 3) {
                         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
                         intentBuilder.setColorSchemeParams(
                                 CustomTabsIntent.COLOR_SCHEME_LIGHT,
@@ -463,7 +462,7 @@ public class AppController extends Application {
                         customTabsIntent.intent.setPackage("com.android.chrome");
                         customTabsIntent.launchUrl(context, Uri.parse("https://quizzop.com/?id=YOUR_QUIZZOP_ID"));
                     }
-                    else if (verts[currentLocation] == 4) {
+                    else if (linkIndexes[linkChoice] == 4) {
                         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
                         intentBuilder.setColorSchemeParams(
                                 CustomTabsIntent.COLOR_SCHEME_LIGHT,
