@@ -39,8 +39,8 @@ private static DatabaseReference reference;
      * reads the same way. commit() writes synchronously before returning.
      */
     public static void AdsSavePreferences(Context ctx, String key, String value){
-        SharedPreferences userDetail = ctx.getSharedPreferences(key, Context.MODE_PRIVATE);
-        SharedPreferences.Editor edit = userDetail.edit();
+        SharedPreferences adPrefs = ctx.getSharedPreferences(key, Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = adPrefs.edit();
         edit.putString(key, value);
         edit.commit();
     }
@@ -52,58 +52,58 @@ private static DatabaseReference reference;
      */
     public static String AdsshowPreferences(Context ctx, String key){
 
-        SharedPreferences userDetail = ctx.getSharedPreferences(key, Context.MODE_PRIVATE);
+        SharedPreferences adPrefs = ctx.getSharedPreferences(key, Context.MODE_PRIVATE);
 
         if(key.equals("aRect")){
-            return userDetail.getString(key, "YOUR_RECT_NATIVE_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_RECT_NATIVE_AD_UNIT_ID");
         }else if(key.equals("aRect1")){
-            return userDetail.getString(key, "YOUR_RECT_NATIVE_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_RECT_NATIVE_AD_UNIT_ID");
         }else if(key.equals("adsCounter")){
-            return userDetail.getString(key, "1");
+            return adPrefs.getString(key, "1");
         }else if(key.equals("appOpen")){
-            return userDetail.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
         }else if(key.equals("appOpen1")){
-            return userDetail.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
         }else if(key.equals("banner")){
-            return userDetail.getString(key, "YOUR_BANNER_NATIVE_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_BANNER_NATIVE_AD_UNIT_ID");
         }else if(key.equals("banner1")){
-            return userDetail.getString(key, "YOUR_BANNER_NATIVE_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_BANNER_NATIVE_AD_UNIT_ID");
         }else if(key.equals("int1")){
-            return userDetail.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
         }else if(key.equals("int2")){
-            return userDetail.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
         }else if(key.equals("int3")){
-            return userDetail.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
         } else if(key.equals("cus_ad_title")){
-            return userDetail.getString(key, "");
+            return adPrefs.getString(key, "");
         }else if(key.equals("cus_ad_link")){
-            return userDetail.getString(key, "");
+            return adPrefs.getString(key, "");
         }else if(key.equals("cus_ad_desc")){
-            return userDetail.getString(key, "");
+            return adPrefs.getString(key, "");
         }else if(key.equals("cus_ad_logo")){
-            return userDetail.getString(key, "");
+            return adPrefs.getString(key, "");
         }else if(key.equals("cus_ad_banner")){
-            return userDetail.getString(key, "");
+            return adPrefs.getString(key, "");
         }else if(key.equals("startAds")){
             // Defaults to "0", which the splash screen treats as ads off.
-            return userDetail.getString(key, "0");
+            return adPrefs.getString(key, "0");
         }
         else if(key.equals("back_banner")){
-            return userDetail.getString(key, "YOUR_BANNER_NATIVE_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_BANNER_NATIVE_AD_UNIT_ID");
         }else if(key.equals("back_banner1")){
-            return userDetail.getString(key, "YOUR_BANNER_NATIVE_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_BANNER_NATIVE_AD_UNIT_ID");
         }else if(key.equals("back_int1")){
-            return userDetail.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
         }else if(key.equals("back_int2")){
-            return userDetail.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
         }else if(key.equals("back_int3")){
-            return userDetail.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_INTERSTITIAL_AD_UNIT_ID");
         }else if(key.equals("back_aRect")){
-            return userDetail.getString(key, "YOUR_RECT_NATIVE_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_RECT_NATIVE_AD_UNIT_ID");
         }else if(key.equals("rewardvideo")){
-            return userDetail.getString(key, "YOUR_REWARDED_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_REWARDED_AD_UNIT_ID");
         }else if(key.equals("back_aRect1")){
-            return userDetail.getString(key, "YOUR_RECT_NATIVE_AD_UNIT_ID");
+            return adPrefs.getString(key, "YOUR_RECT_NATIVE_AD_UNIT_ID");
         }else {
             return null;
         }

@@ -104,7 +104,7 @@ public class AdService extends AppCompatActivity {
      * Uses the same 0/1 alternation as nativeBannerAds, with the "adCoutForRect" counter choosing
      * between "aRect" and "aRect1".
      */
-    public void rect_adservice(Context activity, TemplateView nativeBannerAdContainer) {
+    public void rect_adservice(Context activity, TemplateView nativeRectAdContainer) {
 
         String adUnitId = null;
          adCoutForRect = showPreferences(activity, "adCoutForRect");
@@ -124,8 +124,8 @@ public class AdService extends AppCompatActivity {
             public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                 // Show the ad.
 
-                nativeBannerAdContainer.setVisibility(View.VISIBLE);
-                nativeBannerAdContainer.setNativeAd(nativeAd);
+                nativeRectAdContainer.setVisibility(View.VISIBLE);
+                nativeRectAdContainer.setNativeAd(nativeAd);
 
             }
         }).withAdListener(new AdListener() {
@@ -152,15 +152,15 @@ public class AdService extends AppCompatActivity {
                     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                         // Show the ad.
 
-                        nativeBannerAdContainer.setVisibility(View.VISIBLE);
-                        nativeBannerAdContainer.setNativeAd(nativeAd);
+                        nativeRectAdContainer.setVisibility(View.VISIBLE);
+                        nativeRectAdContainer.setNativeAd(nativeAd);
 
                     }
                 }).withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Hidden only after both the primary and the backup unit fail.
-                        nativeBannerAdContainer.setVisibility(View.GONE);
+                        nativeRectAdContainer.setVisibility(View.GONE);
                     }
                 }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
                 adLoader.loadAd(new AdRequest.Builder().build());
@@ -177,8 +177,8 @@ public class AdService extends AppCompatActivity {
      * the next read sees the new value.
      */
     private void SavePreferences(Context ctx, String key, int value){
-        SharedPreferences userDetail = ctx.getSharedPreferences(key, MODE_PRIVATE);
-        SharedPreferences.Editor edit = userDetail.edit();
+        SharedPreferences adPrefs = ctx.getSharedPreferences(key, MODE_PRIVATE);
+        SharedPreferences.Editor edit = adPrefs.edit();
         edit.putInt(key, value);
         edit.commit();
     }
@@ -188,8 +188,8 @@ public class AdService extends AppCompatActivity {
      * Returns 0 when nothing was stored, so the first call picks the first unit.
      */
     private int showPreferences(Context ctx, String key){
-        SharedPreferences userDetail = ctx.getSharedPreferences(key, MODE_PRIVATE);
-        return userDetail.getInt(key, 0);
+        SharedPreferences adPrefs = ctx.getSharedPreferences(key, MODE_PRIVATE);
+        return adPrefs.getInt(key, 0);
     }
 
 
