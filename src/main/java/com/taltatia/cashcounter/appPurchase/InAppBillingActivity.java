@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -26,7 +27,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
 import com.android.billingclient.api.BillingClient;
@@ -59,7 +59,7 @@ import java.util.Map;
 public class InAppBillingActivity extends AppCompatActivity implements View.OnClickListener {
     private static final String TAG = "InAppBilling";
     PurchaseHelper purchaseInAppHelper;
-    public Button mButtonHalf;
+    public Button mButtonBuy;
     public Button button_ads;
     boolean isPurchaseQueryPending;
     List<Purchase> purchaseHistory;
@@ -71,9 +71,9 @@ public class InAppBillingActivity extends AppCompatActivity implements View.OnCl
     // Layout split into two parts: Normal and No Internet
     private LinearLayout mLinearLayoutNormal;
     private View mViewNoInternet;
-    int imappnanuBannerChanger = 0;
-    int adaMaCount = 0;
-    int homellvideoCount = 0;
+    int inAppBannerChanger = 0;
+    int interstitialRotation = 0;
+    int interstitialCountdown = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,7 +81,7 @@ public class InAppBillingActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_upgrade);
         AppController.showInterstitialAd(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        TextView toolbar_title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView toolbar_title = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -92,7 +92,7 @@ public class InAppBillingActivity extends AppCompatActivity implements View.OnCl
 
         relative_adsvide = findViewById(R.id.relative_adsvide);
         progress_circular = findViewById(R.id.progress_circular);
-        mButtonHalf = (AppCompatButton) findViewById(R.id.button_export_1000);
+        mButtonBuy = findViewById(R.id.button_export_1000);
         button_ads = findViewById(R.id.button_ads);
 
         button_ads.setOnClickListener(new View.OnClickListener() {
@@ -144,7 +144,7 @@ public class InAppBillingActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onResume() {
         super.onResume();
-        imappnanuBannerChanger = showPreferences("imappnanuBannerChanger");
+        inAppBannerChanger = showPreferences("imappnanuBannerChanger");
 
         mLinearLayoutNormal.setOnClickListener(this);
         new Thread(new Runnable() {
@@ -220,8 +220,8 @@ public class InAppBillingActivity extends AppCompatActivity implements View.OnCl
             public void onSkuQueryResponse(List<SkuDetails> skuDetailsList) {
                 for (SkuDetails skuDetails : skuDetailsList) {
                     if (skuDetails.getSku().equals("com.taltatia.cashcounter.khatabook.purchase")) {
-                        mButtonHalf.setText(skuDetails.getPrice());
-                        mButtonHalf.setOnClickListener(InAppBillingActivity.this);
+                        mButtonBuy.setText(skuDetails.getPrice());
+                        mButtonBuy.setOnClickListener(InAppBillingActivity.this);
                         SharedPreferenceClass.setString(InAppBillingActivity.this, "prc1", skuDetails.getPrice() + "");
                         SharedPreferenceClass.setString(InAppBillingActivity.this, "symprc1", skuDetails.getPriceCurrencyCode());
                     }
@@ -331,7 +331,7 @@ public class InAppBillingActivity extends AppCompatActivity implements View.OnCl
 
             Dialog startdialog = new Dialog(InAppBillingActivity.this);
             startdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            SavePreferences("adaMaCount", adaMaCount);
+            SavePreferences("adaMaCount", interstitialRotation);
             RewardedAd.load(this, AdManager.AdsshowPreferences(InAppBillingActivity.this, "rewardvideo"), adRequest, new RewardedAdLoadCallback() {
                         private String IntAdID;
 
@@ -402,7 +402,7 @@ public class InAppBillingActivity extends AppCompatActivity implements View.OnCl
 
                     }
             );
-            startdialog.requestWindowFeature(1);
+            startdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             startdialog.setContentView(R.layout.custom_progressdialog);
             startdialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             startdialog.setCancelable(false);

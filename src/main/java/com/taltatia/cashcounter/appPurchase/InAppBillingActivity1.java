@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -44,7 +45,7 @@ import com.taltatia.cashcounter.R;
 public class InAppBillingActivity1 extends AppCompatActivity {
     private static final String TAG = "InAppBilling";
 
-    public Button mButtonHalf;
+    public Button mButtonWatchAd;
     RelativeLayout relative_adsvide;
     ProgressBar progress_circular;
     static AdRequest adRequest;
@@ -54,9 +55,9 @@ public class InAppBillingActivity1 extends AppCompatActivity {
     private LinearLayout mLinearLayoutNormal;
     private View mViewNoInternet;
     AppController adService = new AppController();
-    int imappnanuBannerChanger1 = 0;
-    int adaMaCount = 0;
-    int homellvideoCount = 0;
+    int inAppBannerChanger = 0;
+    int interstitialRotation = 0;
+    int interstitialCountdown = 0;
     ImageView btn_add;
 
     @Override
@@ -65,7 +66,7 @@ public class InAppBillingActivity1 extends AppCompatActivity {
         setContentView(R.layout.activity_upgrade1);
         AppController.showInterstitialAd(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        TextView toolbar_title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView toolbar_title = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -76,7 +77,7 @@ public class InAppBillingActivity1 extends AppCompatActivity {
 
         relative_adsvide = findViewById(R.id.relative_adsvide);
         progress_circular = findViewById(R.id.progress_circular);
-        mButtonHalf = findViewById(R.id.button_5user);
+        mButtonWatchAd = findViewById(R.id.button_5user);
         mViewNoInternet = findViewById(R.id.include_no_internet);
         mLinearLayoutNormal = findViewById(R.id.linear_5user);
 
@@ -84,7 +85,7 @@ public class InAppBillingActivity1 extends AppCompatActivity {
         progress_circular.setVisibility(View.GONE);
         btn_add = findViewById(R.id.btn_add);
 
-        mButtonHalf.setOnClickListener(new View.OnClickListener() {
+        mButtonWatchAd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showrewarded();
@@ -130,8 +131,8 @@ public class InAppBillingActivity1 extends AppCompatActivity {
 
 
     private int showPreferences(String key) {
-        SharedPreferences sharedPreferences1 = getSharedPreferences(key, MODE_PRIVATE);
-        return sharedPreferences1.getInt(key, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(key, MODE_PRIVATE);
+        return sharedPreferences.getInt(key, 0);
     }
 
 
@@ -164,7 +165,7 @@ public class InAppBillingActivity1 extends AppCompatActivity {
             adRequest = new AdRequest.Builder().build();
             Dialog startdialog = new Dialog(InAppBillingActivity1.this);
             startdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            SavePreferences("adaMaCount", adaMaCount);
+            SavePreferences("adaMaCount", interstitialRotation);
             RewardedAd.load(this, AdManager.AdsshowPreferences(InAppBillingActivity1.this, "rewardvideo"), adRequest, new RewardedAdLoadCallback() {
                         private String IntAdID;
 
@@ -230,7 +231,7 @@ public class InAppBillingActivity1 extends AppCompatActivity {
 
                     }
             );
-            startdialog.requestWindowFeature(1);
+            startdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             startdialog.setContentView(R.layout.custom_progressdialog);
             startdialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             startdialog.setCancelable(false);
