@@ -55,11 +55,11 @@ public class MoreItem1Activity extends AppCompatActivity {
         AppController.showInterstitialAd(this);
         AppController appController = new AppController();
 
-        TemplateView template = findViewById(R.id.my_template1);
-        appController.showNativeBannerad(this, template);
+        TemplateView bannerTemplate = findViewById(R.id.my_template1);
+        appController.showNativeBannerad(this, bannerTemplate);
 
-        TemplateView template1 = findViewById(R.id.my_template);
-        appController.showNativeRectAd(this, template1);
+        TemplateView rectTemplate = findViewById(R.id.my_template);
+        appController.showNativeRectAd(this, rectTemplate);
 
 
 
@@ -135,10 +135,10 @@ public class MoreItem1Activity extends AppCompatActivity {
 
                             // A child with no link value makes contains() throw, and the catch
                             // below skips that entry.
-                            String s1 = (String) dataSnapshot.child("link").getValue();
+                            String link = (String) dataSnapshot.child("link").getValue();
 
                             // Entries whose link contains this value are left out of the list.
-                            if (!s1.contains("3hfVwEh")) {
+                            if (!link.contains("3hfVwEh")) {
 
 
                                 moreAppModel.setTitle((String) dataSnapshot.child("name").getValue());

@@ -68,12 +68,12 @@ public class MoreItemActivity extends AppCompatActivity {
      * Cursor for the three-way interstitial rotation, persisted under its own preferences key. The
      * stored value runs 0, 1, 2 and then wraps back to 0.
      */
-    int adaMaCount = 0;
+    int interstitialRotation = 0;
     /**
      * Countdown of Start taps left before the next interstitial. It is persisted and reloaded on
      * every tap.
      */
-    int homellvideoCount = 0;
+    int interstitialCountdown = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,7 +118,7 @@ public class MoreItemActivity extends AppCompatActivity {
         iv_start.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (isOnline()) {
-                    homellvideoCount = showPreferences("homellvideoCount");
+                    interstitialCountdown = showPreferences("homellvideoCount");
                     // The stored "adsCounter" value must be a decimal integer string, or parseInt
                     // throws NumberFormatException.
                     int adsCounter = Integer.parseInt(AdManager.AdsshowPreferences(MoreItemActivity.this,"adsCounter"));
@@ -127,17 +127,17 @@ public class MoreItemActivity extends AppCompatActivity {
                     // 3→2, 2→1 and 1→0 straight to the main screen, and the one after that shows
                     // an ad again. That is one ad per adsCounter + 1 taps. A count above a lowered
                     // adsCounter shows an ad too.
-                    if (homellvideoCount <= adsCounter && homellvideoCount != 0) {
+                    if (interstitialCountdown <= adsCounter && interstitialCountdown != 0) {
 
-                        homellvideoCount--;
-                        SavePreferences("homellvideoCount", homellvideoCount);
+                        interstitialCountdown--;
+                        SavePreferences("homellvideoCount", interstitialCountdown);
 
                         Intent intent = new Intent(MoreItemActivity.this, Lal_MainActivity.class);
                         startActivity(intent);
 
                     } else {
-                        homellvideoCount = adsCounter;
-                        SavePreferences("homellvideoCount", homellvideoCount);
+                        interstitialCountdown = adsCounter;
+                        SavePreferences("homellvideoCount", interstitialCountdown);
 
                         // The dialog is created before the load so the callbacks can dismiss it.
                         // It is configured and shown only after the load has been issued.
@@ -152,21 +152,21 @@ public class MoreItemActivity extends AppCompatActivity {
                         // unit id, since captured locals must be effectively final.
                         final String[] adUnitId = {null};
                         // Rotate through the interstitial ad units
-                        adaMaCount = showPreferences("adaMaCount");
+                        interstitialRotation = showPreferences("adaMaCount");
                         // Each tap reads the cursor, advances it and picks the matching unit: 0
                         // gives int1, 1 gives int2, 2 gives int3. A value outside 0..2 leaves the
                         // unit id null.
-                        if (adaMaCount == 0) {
-                            adaMaCount = 1;
-                            SavePreferences("adaMaCount", adaMaCount);
+                        if (interstitialRotation == 0) {
+                            interstitialRotation = 1;
+                            SavePreferences("adaMaCount", interstitialRotation);
                             adUnitId[0] = AdManager.AdsshowPreferences(MoreItemActivity.this,"int1");
-                        } else if (adaMaCount == 1) {
-                            adaMaCount = 2;
-                            SavePreferences("adaMaCount", adaMaCount);
+                        } else if (interstitialRotation == 1) {
+                            interstitialRotation = 2;
+                            SavePreferences("adaMaCount", interstitialRotation);
                             adUnitId[0] = AdManager.AdsshowPreferences(MoreItemActivity.this,"int2");
-                        } else if (adaMaCount == 2) {
-                            adaMaCount = 0;
-                            SavePreferences("adaMaCount", adaMaCount);
+                        } else if (interstitialRotation == 2) {
+                            interstitialRotation = 0;
+                            SavePreferences("adaMaCount", interstitialRotation);
                             adUnitId[0] = AdManager.AdsshowPreferences(MoreItemActivity.this,"int3");
                         }
                         InterstitialAd.load(MoreItemActivity.this, adUnitId[0], adRequest,
@@ -214,18 +214,18 @@ public class MoreItemActivity extends AppCompatActivity {
                                         // the backup uses the next slot. For example, stored 0
                                         // loads int1 and saves 1, and a failure then picks
                                         // back_int2 and saves 2.
-                                        adaMaCount = showPreferences("adaMaCount");
-                                        if (adaMaCount == 0) {
-                                            adaMaCount = 1;
-                                            SavePreferences("adaMaCount", adaMaCount);
+                                        interstitialRotation = showPreferences("adaMaCount");
+                                        if (interstitialRotation == 0) {
+                                            interstitialRotation = 1;
+                                            SavePreferences("adaMaCount", interstitialRotation);
                                             adUnitId[0] = AdManager.AdsshowPreferences(MoreItemActivity.this,"back_int1");
-                                        } else if (adaMaCount == 1) {
-                                            adaMaCount = 2;
-                                            SavePreferences("adaMaCount", adaMaCount);
+                                        } else if (interstitialRotation == 1) {
+                                            interstitialRotation = 2;
+                                            SavePreferences("adaMaCount", interstitialRotation);
                                             adUnitId[0] = AdManager.AdsshowPreferences(MoreItemActivity.this,"back_int2");
-                                        } else if (adaMaCount == 2) {
-                                            adaMaCount = 0;
-                                            SavePreferences("adaMaCount", adaMaCount);
+                                        } else if (interstitialRotation == 2) {
+                                            interstitialRotation = 0;
+                                            SavePreferences("adaMaCount", interstitialRotation);
                                             adUnitId[0] = AdManager.AdsshowPreferences(MoreItemActivity.this,"back_int3");
                                         } else {
                                             adUnitId[0] = null;
@@ -400,7 +400,6 @@ public class MoreItemActivity extends AppCompatActivity {
                 key, Context.MODE_PRIVATE);
         // An unset key reads as 0, which the callers treat as "show an ad now" or "use the first
         // unit".
-        int strName = prefs.getInt(key, 0);
-        return strName;
+        return prefs.getInt(key, 0);
     }
 }
