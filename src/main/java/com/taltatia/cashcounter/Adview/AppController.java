@@ -46,7 +46,7 @@ public class AppController extends Application {
     private static AppOpenManager appOpenManager;
     static AdRequest adRequest;
     int adCoutForNative = 0,adCoutForRect = 0;
-    int ractcount = 0,bannercount = 0,interstialcount = 0;
+    int rectRetries = 0,bannerRetries = 0,interstitialRetries = 0;
     public static InterstitialAd goInterstitialAd;
 
     // counts down from "adsCounter"; the home interstitial shows when it reaches zero
@@ -148,9 +148,9 @@ public class AppController extends Application {
 
         // These retry counters start at zero on every process start, so each launch gets a fresh
         // set of three load retries per ad type.
-        SavePreferences("RactCount",ractcount);
-        SavePreferences("BannerCount",bannercount);
-        SavePreferences("InterstialCount",interstialcount);
+        SavePreferences("RactCount",rectRetries);
+        SavePreferences("BannerCount",bannerRetries);
+        SavePreferences("InterstialCount",interstitialRetries);
 
         // These loads run before the remote settings above have arrived. They use whatever IDs
         // were saved on an earlier run, or null on a first run.
@@ -215,11 +215,11 @@ public class AppController extends Application {
                     // Retries up to three times, with the count saved after each retry is issued.
                     // On the fourth failure in a row the count returns to 0 and no further load is
                     // made until something calls this method again.
-                    interstialcount = showPreferences("InterstialCount");
-                    if (interstialcount < 3) {
+                    interstitialRetries = showPreferences("InterstialCount");
+                    if (interstitialRetries < 3) {
                         loadInterstitialAd();
-                        interstialcount = interstialcount+1;
-                        SavePreferences("InterstialCount", interstialcount);
+                        interstitialRetries = interstitialRetries+1;
+                        SavePreferences("InterstialCount", interstitialRetries);
                     }else {
                         SavePreferences("InterstialCount", 0);
                     }
@@ -323,11 +323,11 @@ public class AppController extends Application {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Same retry rule as the interstitial: up to three retries, then the count resets
                 // to 0.
-                bannercount = showPreferences("BannerCount");
-                if (bannercount < 3) {
+                bannerRetries = showPreferences("BannerCount");
+                if (bannerRetries < 3) {
                     loadNativeBannerad();
-                    bannercount = bannercount + 1;
-                    SavePreferences("BannerCount", bannercount);
+                    bannerRetries = bannerRetries + 1;
+                    SavePreferences("BannerCount", bannerRetries);
                 } else {
                     SavePreferences("BannerCount", 0);
                 }
@@ -365,11 +365,11 @@ public class AppController extends Application {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Up to three retries per failure streak, then the saved count resets to 0.
-                ractcount = showPreferences("RactCount");
-                if (ractcount < 3 ) {
+                rectRetries = showPreferences("RactCount");
+                if (rectRetries < 3 ) {
                     loadNativeRectAd();
-                    ractcount = ractcount + 1;
-                    SavePreferences("RactCount", ractcount);
+                    rectRetries = rectRetries + 1;
+                    SavePreferences("RactCount", rectRetries);
                 }else {
                     SavePreferences("RactCount", 0);
                 }
