@@ -55,8 +55,8 @@ import com.taltatia.cashcounter.Adview.AppController;
 import com.taltatia.cashcounter.BusinessCard.Adapater.BackgroundAdapter;
 import com.taltatia.cashcounter.BusinessCard.Adapater.ColorAdapter;
 import com.taltatia.cashcounter.BusinessCard.Adapater.FontsAdapter;
+import com.taltatia.cashcounter.BusinessCard.Adapater.LogoAdapter;
 import com.taltatia.cashcounter.BusinessCard.Adapater.StickerAdapter;
-import com.taltatia.cashcounter.BusinessCard.Adapater.StickerAdapter1;
 import com.taltatia.cashcounter.BusinessCard.Adapater.SymbolAdapter;
 import com.taltatia.cashcounter.BusinessCard.crop.CropImage;
 import com.taltatia.cashcounter.BusinessCard.listener.OnFontItemListener;
@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     TextView text_adjust, text_text, text_shadow, text_remove, text_apply;
     BackgroundAdapter bhavilaBackgroundAdapter;
     StickerAdapter bhavilaStickerAdapter;
-    StickerAdapter1 bhavilaStickerAdapter1;
+    LogoAdapter bhavilaLogoAdapter;
     ColorAdapter bhavilaColorAdapter;
     SymbolAdapter bhavilaSymbolAdapter;
     FontsAdapter fontsAdapter;
@@ -287,10 +287,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 add_symbole.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.overlay));
                 add_text.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.overlay));
                 bitmapsList = Utils.getFolderName(MainActivity.this, "logos");
-                bhavilaStickerAdapter1 = new StickerAdapter1(bitmapsList, this);
+                bhavilaLogoAdapter = new LogoAdapter(bitmapsList, this);
                 GridLayoutManager grid1 = new GridLayoutManager(MainActivity.this, 1, GridLayoutManager.HORIZONTAL, false);
                 sticker_recycle.setLayoutManager(grid1);
-                sticker_recycle.setAdapter(bhavilaStickerAdapter1);
+                sticker_recycle.setAdapter(bhavilaLogoAdapter);
                 break;
 
             case R.id.add_symbole:

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 /**
  * The logo images; a tap puts the logo on the card.
  */
-public class StickerAdapter1 extends StickerAdapter {
-    public StickerAdapter1(ArrayList<Bitmap> bitmaps, Context context) {
+public class LogoAdapter extends StickerAdapter {
+    public LogoAdapter(ArrayList<Bitmap> bitmaps, Context context) {
         super(bitmaps, context);
     }
 }
