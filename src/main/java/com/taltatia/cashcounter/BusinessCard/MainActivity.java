@@ -497,17 +497,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         TextLayer textLayer = new TextLayer();
         Font font = new Font();
 
-        // Every new text layer starts white with a black shadow, style value 0, and the saved
+        // Every new text layer starts white with a black shadow, normal style, and the saved
         // business name as its text.
         font.setColor(0xFFFFFFFF);
         font.setSize(0.075F);
-        font.setBold(0);
+        font.setStyle(Typeface.NORMAL);
         font.setRadius(1.5f);
         font.setAlpha(-100);
         font.setGravity(TextLayer.Limits.GRAVITY);
         font.setDx(-1.0f);
         font.setDy(1.0f);
-        font.setRetypeface(typeface);
+        font.setTypeface(typeface);
         font.setShadowColor(0xFF000000);
 
         textLayer.setFont(font);
@@ -647,14 +647,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             });
 
-            // Bold, italic and underline all write the same value: bold 1, italic 2, underline 0.
-            // Underline's 0 is also the value new layers start with.
+            // Bold, italic and underline all set the style: bold BOLD, italic ITALIC, underline NORMAL.
+            // Underline's NORMAL is also the style new layers start with.
             imgvBold.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     TextEntity textEntity = currentTextEntity();
                     if (textEntity != null) {
-                        textEntity.getLayer().getFont().setBold(1);
+                        textEntity.getLayer().getFont().setStyle(Typeface.BOLD);
                         textEntity.updateEntity();
                         motionView.invalidate();
                     }
@@ -667,7 +667,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 public void onClick(View view) {
                     TextEntity textEntity = currentTextEntity();
                     if (textEntity != null) {
-                        textEntity.getLayer().getFont().setBold(2);
+                        textEntity.getLayer().getFont().setStyle(Typeface.ITALIC);
                         textEntity.updateEntity();
                         motionView.invalidate();
                     }
@@ -680,7 +680,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 public void onClick(View view) {
                     TextEntity textEntity = currentTextEntity();
                     if (textEntity != null) {
-                        textEntity.getLayer().getFont().setBold(0);
+                        textEntity.getLayer().getFont().setStyle(Typeface.NORMAL);
                         textEntity.updateEntity();
                         motionView.invalidate();
                     }
@@ -1007,7 +1007,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
             TextEntity textEntity = currentTextEntity();
             if (textEntity != null) {
-                textEntity.getLayer().getFont().setRetypeface(typeface);
+                textEntity.getLayer().getFont().setTypeface(typeface);
                 textEntity.updateEntity();
                 motionView.invalidate();
             }

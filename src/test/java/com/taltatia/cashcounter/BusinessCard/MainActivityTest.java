@@ -109,13 +109,13 @@ public class MainActivityTest {
         editor.dismiss();
 
         Font font = text.getLayer().getFont();
-        Typeface first = font.getRetypeface();
+        Typeface first = font.getTypeface();
         item(activity, R.id.sticker_recycle, 1).performClick();
-        assertNotSame(first, font.getRetypeface());
+        assertNotSame(first, font.getTypeface());
         activity.findViewById(R.id.imgvBold).performClick();
-        assertEquals(1, font.getBold());
+        assertEquals(Typeface.BOLD, font.getStyle());
         activity.findViewById(R.id.imgvItalic).performClick();
-        assertEquals(2, font.getBold());
+        assertEquals(Typeface.ITALIC, font.getStyle());
         activity.findViewById(R.id.imgvAlignLeft).performClick();
         assertEquals(Layout.Alignment.ALIGN_NORMAL, font.getGravity());
         activity.findViewById(R.id.imgvAlignRight).performClick();

@@ -4,19 +4,19 @@ import android.graphics.Typeface;
 import android.text.Layout;
 
 /**
- * How a text layer is drawn. The size is a fraction of the canvas width, bold is a Typeface style
- * (0 normal, 1 bold, 2 italic) and radius, dx, dy and shadowColor make the text's shadow.
+ * How a text layer is drawn. The size is a fraction of the canvas width, style is a Typeface style
+ * (NORMAL, BOLD or ITALIC) and radius, dx, dy and shadowColor make the text's shadow.
  */
 public class Font {
     private int color;
     private float size;
-    private int bold;
+    private int style;
     private float radius;
     private int alpha;
     private Layout.Alignment gravity;
     private float dx;
     private float dy;
-    private Typeface retypeface;
+    private Typeface typeface;
     private int shadowColor;
 
     public Font() {
@@ -45,12 +45,12 @@ public class Font {
         this.size = size;
     }
 
-    public int getBold() {
-        return bold;
+    public int getStyle() {
+        return style;
     }
 
-    public void setBold(int bold) {
-        this.bold = bold;
+    public void setStyle(int style) {
+        this.style = style;
     }
 
     public float getRadius() {
@@ -93,12 +93,12 @@ public class Font {
         this.dy = dy;
     }
 
-    public Typeface getRetypeface() {
-        return retypeface;
+    public Typeface getTypeface() {
+        return typeface;
     }
 
-    public void setRetypeface(Typeface retypeface) {
-        this.retypeface = retypeface;
+    public void setTypeface(Typeface typeface) {
+        this.typeface = typeface;
     }
 
     public int getShadowColor() {

@@ -68,7 +68,7 @@ public class TextEntity extends MotionEntity {
         textPaint.setTextSize(textLayer.getFont().getSize()*canvasWidth);
         textPaint.setColor(textLayer.getFont().getColor());
 
-        Typeface font = Typeface.create(textLayer.getFont().getRetypeface(), textLayer.getFont().getBold());
+        Typeface font = Typeface.create(textLayer.getFont().getTypeface(), textLayer.getFont().getStyle());
         textPaint.setShadowLayer(textLayer.getFont().getRadius(), textLayer.getFont().getDx(), textLayer.getFont().getDy(),  textLayer.getFont().getShadowColor());
         textPaint.setTypeface( font );
         textPaint.setAlpha(textLayer.getFont().getAlpha());
