@@ -87,9 +87,7 @@ public class BusinessNameActivity extends AppCompatActivity {
         // only the saved name.
         if (datd!=null){
             // Load saved item
-            String data = loadData();
-
-            edt_businessname.setText(data);
+            edt_businessname.setText(loadData());
         }
 
         btn_namedone.setOnClickListener(new View.OnClickListener() {
@@ -135,8 +133,7 @@ public class BusinessNameActivity extends AppCompatActivity {
      */
     public String loadData() {
         SharedPreferences sharedPreferences = getSharedPreferences(SHARED_PREFS, MODE_PRIVATE);
-        String text = sharedPreferences.getString(KEY, "My Business");
-        return text;
+        return sharedPreferences.getString(KEY, "My Business");
     }
 
 
@@ -203,18 +200,18 @@ public class BusinessNameActivity extends AppCompatActivity {
     }
 
     /**
-     * Each key gets its own preferences file named after the key. Mode 0 equals MODE_PRIVATE.
+     * Each key gets its own preferences file named after the key, in MODE_PRIVATE.
      * commit() writes synchronously, so the next read sees the value.
      */
     private void SavePreferences(String key, int value) {
-        SharedPreferences pref = getSharedPreferences(key, 0);
+        SharedPreferences pref = getSharedPreferences(key, MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt(key, value);
         editor.commit();
     }
 
     private int showPreferences(String key) {
-        SharedPreferences pref = getSharedPreferences(key, 0);
+        SharedPreferences pref = getSharedPreferences(key, MODE_PRIVATE);
         return pref.getInt(key, 0);
     }
 

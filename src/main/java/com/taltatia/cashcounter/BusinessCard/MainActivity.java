@@ -159,14 +159,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         // SCREEN_ORIENTATION_SENSOR_LANDSCAPE exists from API 9 onward.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         }
 
         rela_main = findViewById(R.id.rela_main);
         relative_front = findViewById(R.id.relative_front);
         bacground_image_front = findViewById(R.id.bacground_image_front);
-        motionView = (MotionView) findViewById(R.id.main_motion_view);
+        motionView = findViewById(R.id.main_motion_view);
         motionView.setMotionViewCallback(motionViewCallback);
         select_menu = findViewById(R.id.select_menu);
         sticker_recycle = findViewById(R.id.sticker_recycle);
@@ -499,7 +499,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Every new text layer starts white with a black shadow, normal style, and the saved
         // business name as its text.
-        font.setColor(0xFFFFFFFF);
+        font.setColor(Color.WHITE);
         font.setSize(0.075F);
         font.setStyle(Typeface.NORMAL);
         font.setRadius(1.5f);
@@ -508,7 +508,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         font.setDx(-1.0f);
         font.setDy(1.0f);
         font.setTypeface(typeface);
-        font.setShadowColor(0xFF000000);
+        font.setShadowColor(Color.BLACK);
 
         textLayer.setFont(font);
         textLayer.setText(loadData());
@@ -521,8 +521,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public String loadData() {
         SharedPreferences sharedPreferences = getSharedPreferences(SHARED_PREFS, MODE_PRIVATE);
-        String name = sharedPreferences.getString(KEY, "My Business");
-        return name;
+        return sharedPreferences.getString(KEY, "My Business");
     }
 
     /**
@@ -955,7 +954,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     Font font = textEntity.getLayer().getFont();
                     // The same progress value is used as the shadow radius and as both offsets, so
                     // moving the slider grows the blur and the offset together in a fixed black.
-                    font.setShadowLayer(i, i, i, 0xFF000000);
+                    font.setShadowLayer(i, i, i, Color.BLACK);
                     textEntity.updateEntity();
                     motionView.invalidate();
                 }
@@ -1069,8 +1068,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private int showPreferences(String key) {
         SharedPreferences sharedPreferences = getSharedPreferences(key, MODE_PRIVATE);
-        int v = sharedPreferences.getInt(key, 0);
-        return v;
+        return sharedPreferences.getInt(key, 0);
 
     }
 

@@ -319,8 +319,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
      */
     private int showPreferences(String prefrenace_name) {
         SharedPreferences sp = getSharedPreferences(prefrenace_name, MODE_PRIVATE);
-        int load = sp.getInt(prefrenace_name, 0);
-        return load;
+        return sp.getInt(prefrenace_name, 0);
 
     }
     @Override

@@ -72,7 +72,7 @@ public class StartActivity extends AppCompatActivity {
         notfound = findViewById(R.id.cardnotfound);
         createcard = findViewById(R.id.create_card);
         createcard1 = findViewById(R.id.create_card1);
-        ImageView imageView_back = (ImageView) findViewById(R.id.back);
+        ImageView imageView_back = findViewById(R.id.back);
         imageView_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class StartActivity extends AppCompatActivity {
         TemplateView template = findViewById(R.id.my_template);
         adService.showNativeBannerad(this, template);
         ll_new_resume = findViewById(R.id.ll_new_resume);
-        listView = (GridView) findViewById(R.id.profile_list);
+        listView = findViewById(R.id.profile_list);
         ll_new_resume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -220,8 +220,7 @@ public class StartActivity extends AppCompatActivity {
 
     private int showPreferences(String prefrenace_name) {
         SharedPreferences sp = getSharedPreferences(prefrenace_name, MODE_PRIVATE);
-        int load = sp.getInt(prefrenace_name, 0);
-        return load;
+        return sp.getInt(prefrenace_name, 0);
 
     }
     @Override
@@ -279,7 +278,7 @@ public class StartActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // Allows sharing file:// URIs on API 24+
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         try {
                             // disableDeathOnFileUriExposure is not part of the public SDK, so it
                             // is reached by reflection. If the lookup fails, the exception is only
@@ -306,7 +305,7 @@ public class StartActivity extends AppCompatActivity {
             imageView_share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         try {
                             Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                             m.invoke(null);

@@ -37,10 +37,9 @@ public class TextEntity extends MotionEntity {
         this.bitmap = newBitmap;
         final float width = bitmap.getWidth();
         final float height = bitmap.getHeight();
-        final float widthAspect = 1.0f * canvasWidth/ width;
 
         // The bitmap is always exactly canvasWidth wide, so this comes out as 1.0.
-        holyScale = widthAspect;
+        holyScale = 1.0f * canvasWidth/ width;
 
         // initial position of the entity
         srcPoints[0] = 0f;
