@@ -83,8 +83,8 @@ import java.util.Collections;
 
 public class MainActivity extends AppCompatActivity implements View.OnClickListener, TextEditorDialogFragment.OnTextLayerCallback, SeekBar.OnSeekBarChangeListener, OnFontItemListener {
     /**
-     * These are static so the static helpers AddSticker and addSticker can reach them without an
-     * instance. Each onCreate overwrites them with the views of the newest activity.
+     * These are static so the static helpers setCardBackground and addSticker can reach them
+     * without an instance. Each onCreate overwrites them with the views of the newest activity.
      */
     public static MotionView motionView;
     public static Bitmap baseBitmap;
@@ -107,9 +107,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     RelativeLayout add_sticker, relative_front;
     ImageView imgvSave, imgvHome, imgvBold, imgvItalic, imgvUnderline, imgvShowTextColorPicker;
     ImageView imgvAlignLeft, imgvAlignCenter, imgvAlignRight;
-    ArrayList<FontData> fontData;
+    ArrayList<FontData> templates;
 
-    boolean clickitem = false;
+    boolean menuHidden = false;
     String flag = "";
     int which = 0;
     public static final String TEMP_PHOTO_FILE_NAME = "temp_photo.jpg";
@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private static Paint paint;
     public static Canvas canvas;
     private Bitmap afterBitmap;
-    String strProfilePicPath = "";
+    String backgroundPath = "";
     public static View MainMenu;
 
 
@@ -199,8 +199,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         InflateBottomMenuLayout();
 
-        fontData = Utils.getTemplete(MainActivity.this);
-        bhavilaBackgroundAdapter = new BackgroundAdapter(fontData, this);
+        templates = Utils.getTemplete(MainActivity.this);
+        bhavilaBackgroundAdapter = new BackgroundAdapter(templates, this);
         GridLayoutManager grid = new GridLayoutManager(MainActivity.this, 1, GridLayoutManager.HORIZONTAL, false);
         frame_recycle.setLayoutManager(grid);
         frame_recycle.setAdapter(bhavilaBackgroundAdapter);
@@ -217,7 +217,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         // This has to run after InflateBottomMenuLayout, because image_front comes from the
         // inflated menu. getIdentifier returns 0 when no drawable has that name.
-        AddSticker(this.getResources().getIdentifier("template_1", "drawable", this.getPackageName()));
+        setCardBackground(this.getResources().getIdentifier("template_1", "drawable", this.getPackageName()));
         menu_item.setVisibility(View.VISIBLE);
 
     }
@@ -235,11 +235,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.select_menu:
-                if (clickitem) {
-                    clickitem = false;
+                if (menuHidden) {
+                    menuHidden = false;
                     menu_item.setVisibility(View.VISIBLE);
                 } else {
-                    clickitem = true;
+                    menuHidden = true;
                     menu_item.setVisibility(View.GONE);
                 }
                 break;
@@ -253,8 +253,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 add_sticker.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.overlay));
                 add_symbole.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.overlay));
                 add_text.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.overlay));
-                fontData = Utils.getTemplete(MainActivity.this);
-                bhavilaBackgroundAdapter = new BackgroundAdapter(fontData, this);
+                templates = Utils.getTemplete(MainActivity.this);
+                bhavilaBackgroundAdapter = new BackgroundAdapter(templates, this);
                 GridLayoutManager grid = new GridLayoutManager(MainActivity.this, 1, GridLayoutManager.HORIZONTAL, false);
                 frame_recycle.setLayoutManager(grid);
                 frame_recycle.setAdapter(bhavilaBackgroundAdapter);
@@ -318,8 +318,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 add_symbole.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.overlay));
                 add_text.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.trans));
                 FontsArrayList = new ArrayList<>();
-                LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false);
-                sticker_recycle.setLayoutManager(verticalLayoutManager);
+                LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false);
+                sticker_recycle.setLayoutManager(horizontalLayoutManager);
                 sticker_recycle.setItemAnimator(new DefaultItemAnimator());
                 Collections.addAll(FontsArrayList, this.getResources().getStringArray(R.array.fonts_array));
                 fontsAdapter = new FontsAdapter(FontsArrayList, MainActivity.this, this);
@@ -338,11 +338,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
             case R.id.imgvHome:
-                Intent i = new Intent(MainActivity.this, StartActivity.class);
+                Intent homeIntent = new Intent(MainActivity.this, StartActivity.class);
                 // CLEAR_TOP removes the activities above an existing StartActivity instead of
                 // stacking a new one on top.
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(i);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(homeIntent);
                 break;
             case R.id.imgvSave:
                 // The card is hidden while its drawing cache is captured. onResume makes it
@@ -366,10 +366,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             Bitmap.CompressFormat.JPEG, 50, stream);
                     byteArray = stream.toByteArray();
                 }
-                Intent ii = new Intent(MainActivity.this, PreviewActivity.class);
-                ii.putExtra("image",byteArray);
-                ii.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(ii);
+                Intent previewIntent = new Intent(MainActivity.this, PreviewActivity.class);
+                previewIntent.putExtra("image",byteArray);
+                previewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(previewIntent);
                 break;
 
         }
@@ -392,9 +392,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * The same drawable is set on the card background and on the preview in the bottom menu, which
      * keeps the two in step.
      */
-    public static void AddSticker(int path) {
-        bacground_image_front.setImageResource(path);
-        image_front.setImageResource(path);
+    public static void setCardBackground(int drawableRes) {
+        bacground_image_front.setImageResource(drawableRes);
+        image_front.setImageResource(drawableRes);
 
     }
 
@@ -817,13 +817,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else if (requestCode == 3) {
             try {
-                String stringExtra = data.getStringExtra("image-path");
-                if (stringExtra != null) {
+                String croppedPath = data.getStringExtra("image-path");
+                if (croppedPath != null) {
                     if (which == 0) {
                         // The crop is scaled to the current size of relative_front so the
                         // background fills the card area. This needs relative_front to be laid
                         // out, since a zero width or height makes createScaledBitmap throw.
-                        Bitmap resizedBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(stringExtra), relative_front.getWidth(), relative_front.getHeight(), true);
+                        Bitmap resizedBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(croppedPath), relative_front.getWidth(), relative_front.getHeight(), true);
                         OutputStream outputStream;
                         try {
                             File file = new File("/sdcard/.Images/");
@@ -841,12 +841,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 Toast.makeText(this, "Background Not Saved", Toast.LENGTH_LONG).show();
                                 return;
                             }
-                            strProfilePicPath = "/sdcard/.Images/imgProfile-1.jpg";
+                            backgroundPath = "/sdcard/.Images/imgProfile-1.jpg";
                             // Both views are updated only when the file decodes. Otherwise the
                             // previous background stays.
                             if (BitmapFactory.decodeFile("/sdcard/.Images/imgProfile-1.jpg") != null) {
-                                bacground_image_front.setImageBitmap(BitmapFactory.decodeFile(strProfilePicPath));
-                                image_front.setImageBitmap(BitmapFactory.decodeFile(strProfilePicPath));
+                                bacground_image_front.setImageBitmap(BitmapFactory.decodeFile(backgroundPath));
+                                image_front.setImageBitmap(BitmapFactory.decodeFile(backgroundPath));
                             }
 
                         } catch (Exception e) {
@@ -936,15 +936,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
         // One listener serves every slider. The effect is chosen by flag, not by which SeekBar
         // moved, so any slider acts in whatever mode the last tab or button selected. An unknown
         // flag, including the initial empty string, does nothing.
         switch (MainActivity.this.flag) {
             case "Saturation":
-                bacground_image_front.setColorFilter(setBrightness(i));
-                image_front.setColorFilter(setBrightness(i));
+                bacground_image_front.setColorFilter(setBrightness(progress));
+                image_front.setColorFilter(setBrightness(progress));
 
                 break;
             case "Opacity":
@@ -954,7 +954,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     Font font = textEntity.getLayer().getFont();
                     // The same progress value is used as the shadow radius and as both offsets, so
                     // moving the slider grows the blur and the offset together in a fixed black.
-                    font.setShadowLayer(i, i, i, Color.BLACK);
+                    font.setShadowLayer(progress, progress, progress, Color.BLACK);
                     textEntity.updateEntity();
                     motionView.invalidate();
                 }
@@ -964,7 +964,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 TextEntity opacityTextEntity = this.currentTextEntity();
                 if (opacityTextEntity != null) {
                     // The raw slider progress is passed as the alpha, with no scaling.
-                    opacityTextEntity.getLayer().getFont().setAlpha(i);
+                    opacityTextEntity.getLayer().getFont().setAlpha(progress);
                     opacityTextEntity.updateEntity();
                     motionView.invalidate();
                 }

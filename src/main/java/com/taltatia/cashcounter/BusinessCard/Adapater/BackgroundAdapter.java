@@ -41,7 +41,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<unifidedHolder> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.AddSticker(image);
+                MainActivity.setCardBackground(image);
             }
         });
     }
