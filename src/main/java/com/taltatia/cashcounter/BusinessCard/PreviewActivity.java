@@ -46,14 +46,14 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     byte[] byteArray;
     ImageView imag_banner;
     ImageView image_Front;
-    boolean clickitem = false;
+    boolean menuShown = false;
     RelativeLayout add_sticker;
     RelativeLayout add_symbole;
     RelativeLayout add_line;
     LinearLayout menu_item;
     RelativeLayout select_menu;
-    String str1;
-    ArrayList<String> strings1 =new ArrayList<>();
+    String lastId;
+    ArrayList<String> cardNames =new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,8 +119,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         }else {
             numberss  = Integer.parseInt(idvalus);
         }
-        int setID = numberss+1;
-        String fname =  setID+ "-" + sidetext + ".jpg";
+        int newId = numberss+1;
+        String fname =  newId+ "-" + sidetext + ".jpg";
         File file = new File(myDir, fname);
         // Removes any old file of the same name first, so the new JPEG replaces it instead of
         // being mixed with it.
@@ -155,13 +155,13 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.select_menu:
-                // Each tap on the menu button flips menu_item between shown and gone. clickitem
+                // Each tap on the menu button flips menu_item between shown and gone. menuShown
                 // tracks which state it is in.
-                if (clickitem == false) {
-                    clickitem = true;
+                if (menuShown == false) {
+                    menuShown = true;
                     menu_item.setVisibility(View.VISIBLE);
                 } else {
-                    clickitem = false;
+                    menuShown = false;
                     menu_item.setVisibility(View.GONE);
                 }
                 break;
@@ -182,8 +182,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 arrayList.add(getImage(byteArray));
                 ArrayList<Uri> arrayList_uris = new ArrayList<Uri>();
                 Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
-                String shareage = "Hello, This is my digital business card. Contact us for any enquiries.\n\nMake your own business card in just 1 min with Cash Counter.\n\nCreate Now! \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47: " + "http://bit.ly/2KBEIHt";
-                intent.putExtra(Intent.EXTRA_TEXT, shareage);
+                String shareText = "Hello, This is my digital business card. Contact us for any enquiries.\n\nMake your own business card in just 1 min with Cash Counter.\n\nCreate Now! \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47: " + "http://bit.ly/2KBEIHt";
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("image/jpeg");
 
                 ContentValues values = new ContentValues();
@@ -235,15 +235,15 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         }).setActionTextColor(ContextCompat.getColor(getApplicationContext(), android.R.color.white)).show();
                     }
                 } else {
-                    // strings1 is a field and is never cleared. Repeated saves in one visit add
+                    // cardNames is a field and is never cleared. Repeated saves in one visit add
                     // the folder's names again on top of the earlier ones.
                     try {
-                        File files = new File(Environment.getExternalStorageDirectory() + "/Business Card Maker/");
-                        if (files.exists()) {
-                            File[] list = files.listFiles();
+                        File cardFolder = new File(Environment.getExternalStorageDirectory() + "/Business Card Maker/");
+                        if (cardFolder.exists()) {
+                            File[] list = cardFolder.listFiles();
                             for (int i = 0; i < list.length; i++) {
                                 if (list[i].getAbsolutePath().toString().endsWith(".jpg")) {
-                                    strings1.add(list[i].getName().toString());
+                                    cardNames.add(list[i].getName().toString());
                                 }
                             }
                         }
@@ -253,19 +253,19 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
                     // The number before the first "-" of the highest-numbered saved card is the id to
                     // continue from. listFiles() has no order, so its last name may be an older card.
-                    if(strings1!=null && !strings1.isEmpty()) {
-                        String file_name = strings1.get(strings1.size() - 1);
-                        for (String name : strings1) {
+                    if(cardNames!=null && !cardNames.isEmpty()) {
+                        String file_name = cardNames.get(cardNames.size() - 1);
+                        for (String name : cardNames) {
                             if (Integer.parseInt(name.split("-")[0]) > Integer.parseInt(file_name.split("-")[0])) {
                                 file_name = name;
                             }
                         }
                         String[] strArr = file_name.split("-");
-                         str1 = strArr[0];
-                        String str2 = strArr[1];
+                         lastId = strArr[0];
+                        String afterId = strArr[1];
                     }
-                    // With no .jpg in the folder, str1 stays null and the card is saved as id 1.
-                    SaveImage(bmp, "Front", str1);
+                    // With no .jpg in the folder, lastId stays null and the card is saved as id 1.
+                    SaveImage(bmp, "Front", lastId);
                 }
                 break;
             default:
@@ -275,26 +275,26 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     /**
      * Persisted counter for the banner rotation in onResume. It only ever holds 0, 1 or 2.
      */
-    int prenanubannerChanger = 0;
+    int previewBannerChanger = 0;
 
     @Override
     protected void onResume() {
         // Rotates the banner on every resume, including the first: stored 0 shows smallbanner, 1
         // shows smallbanner1, anything else shows smallbanner2. Each step then stores the next
         // value in the 0→1→2→0 cycle.
-        prenanubannerChanger = showPreferences("prenanubannerChanger");
-        if (prenanubannerChanger == 0) {
-            prenanubannerChanger = 1;
+        previewBannerChanger = showPreferences("prenanubannerChanger");
+        if (previewBannerChanger == 0) {
+            previewBannerChanger = 1;
             SavePreferences("prenanubannerChanger", 1);
             imag_banner.setImageResource(R.drawable.smallbanner);
         }
-        else if (prenanubannerChanger == 1) {
-            prenanubannerChanger = 2;
+        else if (previewBannerChanger == 1) {
+            previewBannerChanger = 2;
             SavePreferences("prenanubannerChanger", 2);
             imag_banner.setImageResource(R.drawable.smallbanner1);
         }
         else {
-            prenanubannerChanger = 0;
+            previewBannerChanger = 0;
             SavePreferences("prenanubannerChanger", 0);
             imag_banner.setImageResource(R.drawable.smallbanner2);
         }
@@ -306,11 +306,11 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
      * Each key gets its own preferences file, named after the key. commit() writes synchronously,
      * so the next showPreferences call sees the value.
      */
-    private void SavePreferences(String key, int load) {
+    private void SavePreferences(String key, int value) {
         SharedPreferences sp = getSharedPreferences(key, MODE_PRIVATE);
-        SharedPreferences.Editor bd = sp.edit();
-        bd.putInt(key, load);
-        bd.commit();
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putInt(key, value);
+        editor.commit();
 
     }
 

@@ -50,10 +50,10 @@ public class StartActivity extends AppCompatActivity {
     ImageView createcard1;
     ImageView createcard;
     LinearLayout ll_new_resume;
-    ArrayList<String> strings2;
+    ArrayList<String> cardPaths;
     UserProfileAdapter userProfileAdapter;
     AppController adService = new AppController();
-    ArrayList<String> strings1;
+    ArrayList<String> cardNames;
     static AdRequest adRequest;
     ImageView imag_small_banner;
     TextView notfound;
@@ -90,30 +90,30 @@ public class StartActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        // strings2 holds full paths and strings1 holds file names. Both lists must stay
+        // cardPaths holds full paths and cardNames holds file names. Both lists must stay
         // index-aligned, because the adapter and the delete action use one position for both.
-        strings2=new ArrayList<>();
-        strings1=new ArrayList<String>();
+        cardPaths=new ArrayList<>();
+        cardNames=new ArrayList<String>();
         try {
-            File files = new File(Environment.getExternalStorageDirectory() + "/Business Card Maker/");
-            if (files.exists()) {
-                File[] list = files.listFiles();
+            File cardFolder = new File(Environment.getExternalStorageDirectory() + "/Business Card Maker/");
+            if (cardFolder.exists()) {
+                File[] list = cardFolder.listFiles();
                 for (int i = 0; i < list.length; i++) {
                     if (list[i].getAbsolutePath().toString().endsWith(".jpg")) {
-                        strings2.add(list[i].getAbsolutePath().toString());
-                        strings1.add(list[i].getName().toString());
+                        cardPaths.add(list[i].getAbsolutePath().toString());
+                        cardNames.add(list[i].getName().toString());
                     }
                 }
                 // All paths share the same folder prefix, so sorting paths and sorting names give
                 // the same order. That keeps the two lists aligned.
-                Collections.sort(strings2);
-                Collections.sort(strings1);
+                Collections.sort(cardPaths);
+                Collections.sort(cardNames);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // An empty list also covers a missing folder and a folder with no .jpg files.
-        if (strings2.size() == 0) {
+        if (cardPaths.size() == 0) {
             notfound.setVisibility(View.VISIBLE);
             // Alternates between the two "create card" images on each empty visit
             int busnesscardcount = showPreferences("imagecount");
@@ -136,9 +136,9 @@ public class StartActivity extends AppCompatActivity {
             createcard.setVisibility(View.GONE);
             // Both lists are reversed together, which shows them in descending string order and
             // keeps them aligned.
-            Collections.reverse(strings2);
-            Collections.reverse(strings1);
-            userProfileAdapter = new UserProfileAdapter(this, StartActivity.this, strings2, strings1);
+            Collections.reverse(cardPaths);
+            Collections.reverse(cardNames);
+            userProfileAdapter = new UserProfileAdapter(this, StartActivity.this, cardPaths, cardNames);
             listView.setAdapter(userProfileAdapter);
         }
     }
@@ -210,11 +210,11 @@ public class StartActivity extends AppCompatActivity {
     /**
      * Same per-key preferences file scheme as in PreviewActivity.
      */
-    private void SavePreferences(String key, int load) {
+    private void SavePreferences(String key, int value) {
         SharedPreferences sp = getSharedPreferences(key, MODE_PRIVATE);
-        SharedPreferences.Editor bd = sp.edit();
-        bd.putInt(key, load);
-        bd.commit();
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putInt(key, value);
+        editor.commit();
 
     }
 
@@ -240,10 +240,10 @@ public class StartActivity extends AppCompatActivity {
         private LayoutInflater inflater;
 
 
-        public UserProfileAdapter(StartActivity viewCard, Activity a, ArrayList<String> string, ArrayList<String> dataListName) {
+        public UserProfileAdapter(StartActivity viewCard, Activity a, ArrayList<String> dataListPath, ArrayList<String> dataListName) {
             this.viewCard = viewCard;
             activity = a;
-            dataListPath = string;
+            this.dataListPath = dataListPath;
             this.dataListName = dataListName;
         }
 
@@ -317,9 +317,9 @@ public class StartActivity extends AppCompatActivity {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, viewCard.getResources().getString(R.string.app_name));
                     shareIntent.putExtra(Intent.EXTRA_TEXT,"Hello, This is my digital business card. Contact us for any enquiries \n\nMake your own business card in just 1 min with Cash Counter.\n\nCreate Now! \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47 : " + "\n http://bit.ly/2KBEIHt");
-                    // Reads the path from the activity's strings2 list, which is the same list the
+                    // Reads the path from the activity's cardPaths list, which is the same list the
                     // adapter was built with.
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(viewCard.strings2.get(pos))));
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(viewCard.cardPaths.get(pos))));
                     shareIntent.setType("image/*");
                     viewCard.startActivity(shareIntent);
                 }
@@ -329,27 +329,27 @@ public class StartActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     final int pos = Integer.parseInt(v.getTag().toString());
-                    AlertDialog.Builder alertDialog = new AlertDialog.Builder(StartActivity.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(StartActivity.this);
                     View view = LayoutInflater.from(StartActivity.this).inflate(R.layout.dialog_delete_busonesscard, null, false);
                     CardView card_yes = view.findViewById(R.id.card_yes);
                     CardView card_no = view.findViewById(R.id.card_no);
-                    alertDialog.setView(view);
-                    alertDialog.setCancelable(true);
-                    AlertDialog ad = alertDialog.create();
+                    builder.setView(view);
+                    builder.setCancelable(true);
+                    AlertDialog dialog = builder.create();
                     // Makes the dialog window background transparent, so the inflated layout alone
                     // supplies the dialog's look.
-                    ad.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
+                    dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
                     card_yes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            final File file = new File(viewCard.strings2.get(pos));
+                            final File file = new File(viewCard.cardPaths.get(pos));
                             // Removes the entry from both lists at the same index to keep them
                             // aligned before rebuilding the adapter.
-                            viewCard.strings2.remove(pos);
-                            viewCard.strings1.remove(pos);
+                            viewCard.cardPaths.remove(pos);
+                            viewCard.cardNames.remove(pos);
                             // Emptying the list by deletion switches back to the empty state, but
                             // only createcard1 is shown here.
-                            if (strings2.size() == 0) {
+                            if (cardPaths.size() == 0) {
                                 createcard1.setVisibility(View.VISIBLE);
                                 notfound.setVisibility(View.VISIBLE);
                             } else {
@@ -361,20 +361,20 @@ public class StartActivity extends AppCompatActivity {
                             }
                             // A new adapter is built over the shortened lists, so every row's
                             // position tag is recomputed.
-                            viewCard.userProfileAdapter = new UserProfileAdapter(viewCard, viewCard, viewCard.strings2, viewCard.strings1);
+                            viewCard.userProfileAdapter = new UserProfileAdapter(viewCard, viewCard, viewCard.cardPaths, viewCard.cardNames);
                             viewCard.listView.setAdapter(viewCard.userProfileAdapter);
                             viewCard.listView.deferNotifyDataSetChanged();
-                            ad.dismiss();
+                            dialog.dismiss();
                         }
                     });
                     card_no.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ad.dismiss();
+                            dialog.dismiss();
 
                         }
                     });
-                    ad.show();
+                    dialog.show();
 
 
                 }
