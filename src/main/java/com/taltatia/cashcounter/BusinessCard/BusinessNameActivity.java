@@ -42,7 +42,7 @@ public class BusinessNameActivity extends AppCompatActivity {
     Timer timer;
     ViewPager viewPager;
     CustomPagerAdapter customPagerAdapter;
-    ArrayList<PagerModel> arrayList;
+    ArrayList<PagerModel> slides;
     private static final String SHARED_PREFS = "sharedPrefs";
     private static final String KEY = "myKey";
     AppController adService = new AppController();
@@ -82,10 +82,10 @@ public class BusinessNameActivity extends AppCompatActivity {
         btn_namedone = findViewById(R.id.btn_namedone);
 
         Intent intent = getIntent();
-        String datd = intent.getStringExtra("editname");
+        String editName = intent.getStringExtra("editname");
         // Any non-null "editname" extra turns on prefilling; the extra's own value is never used,
         // only the saved name.
-        if (datd!=null){
+        if (editName!=null){
             // Load saved item
             edt_businessname.setText(loadData());
         }
@@ -223,19 +223,19 @@ public class BusinessNameActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.viewPager);
         SpringDotsIndicator dotsIndicator = findViewById(R.id.indicator);
 
-        arrayList = new ArrayList<>();
+        slides = new ArrayList<>();
 
-        arrayList.add(new PagerModel(R.drawable.quiz66));
-        arrayList.add(new PagerModel(R.drawable.gamezop33));
-        arrayList.add(new PagerModel(R.drawable.pred22));
-        arrayList.add(new PagerModel(R.drawable.play_win44));
-        arrayList.add(new PagerModel(R.drawable.atme55));
-        arrayList.add(new PagerModel(R.drawable.pred77));
-        arrayList.add(new PagerModel(R.drawable.gamezop88));
-        arrayList.add(new PagerModel(R.drawable.play_win99));
-        arrayList.add(new PagerModel(R.drawable.atme1010));
+        slides.add(new PagerModel(R.drawable.quiz66));
+        slides.add(new PagerModel(R.drawable.gamezop33));
+        slides.add(new PagerModel(R.drawable.pred22));
+        slides.add(new PagerModel(R.drawable.play_win44));
+        slides.add(new PagerModel(R.drawable.atme55));
+        slides.add(new PagerModel(R.drawable.pred77));
+        slides.add(new PagerModel(R.drawable.gamezop88));
+        slides.add(new PagerModel(R.drawable.play_win99));
+        slides.add(new PagerModel(R.drawable.atme1010));
 
-        customPagerAdapter = new CustomPagerAdapter(this, arrayList);
+        customPagerAdapter = new CustomPagerAdapter(this, slides);
         viewPager.setAdapter(customPagerAdapter);
         dotsIndicator.setViewPager(viewPager);
     }
@@ -245,9 +245,9 @@ public class BusinessNameActivity extends AppCompatActivity {
      * 0.
      */
     private void slidShow() {
-        // The single | evaluates both sides. This cannot fail here because arrayList was already
+        // The single | evaluates both sides. This cannot fail here because slides was already
         // checked for null.
-        if (arrayList != null && !(arrayList.isEmpty() | viewPager == null)) {
+        if (slides != null && !(slides.isEmpty() | viewPager == null)) {
             if (timer == null) {
                 timer = new Timer();
             }
@@ -263,7 +263,7 @@ public class BusinessNameActivity extends AppCompatActivity {
                         public void run() {
 
                             int pos = viewPager.getCurrentItem();
-                            if (pos < arrayList.size() - 1) {
+                            if (pos < slides.size() - 1) {
 
                                 viewPager.setCurrentItem(pos + 1, true);
                                 viewPager.setScrollBarFadeDuration(5000);
