@@ -270,7 +270,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 add_sticker.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.overlay));
                 add_symbole.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.overlay));
                 add_text.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.overlay));
-                bitmapsList = Utils.getFolderName(MainActivity.this, "lines");
+                bitmapsList = Utils.getFolderBitmaps(MainActivity.this, "lines");
                 bhavilaStickerAdapter = new StickerAdapter(bitmapsList, this);
                 GridLayoutManager grid3 = new GridLayoutManager(MainActivity.this, 1, GridLayoutManager.HORIZONTAL, false);
                 sticker_recycle.setLayoutManager(grid3);
@@ -286,7 +286,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 add_sticker.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.trans));
                 add_symbole.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.overlay));
                 add_text.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.overlay));
-                bitmapsList = Utils.getFolderName(MainActivity.this, "logos");
+                bitmapsList = Utils.getFolderBitmaps(MainActivity.this, "logos");
                 bhavilaLogoAdapter = new LogoAdapter(bitmapsList, this);
                 GridLayoutManager grid1 = new GridLayoutManager(MainActivity.this, 1, GridLayoutManager.HORIZONTAL, false);
                 sticker_recycle.setLayoutManager(grid1);
@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 add_sticker.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.overlay));
                 add_symbole.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.trans));
                 add_text.setBackgroundDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.overlay));
-                bitmapsList = Utils.getFolderName(MainActivity.this, "symbols");
+                bitmapsList = Utils.getFolderBitmaps(MainActivity.this, "symbols");
                 bhavilaSymbolAdapter = new SymbolAdapter(bitmapsList, this);
                 GridLayoutManager grid2 = new GridLayoutManager(MainActivity.this, 1, GridLayoutManager.HORIZONTAL, false);
                 sticker_recycle.setLayoutManager(grid2);

@@ -29,7 +29,7 @@ public class Utils {
     }
 
     /** The images of assets/folder, in name order; a file that does not decode is left out. */
-    public static ArrayList<Bitmap> getFolderName(Context context, String folder) {
+    public static ArrayList<Bitmap> getFolderBitmaps(Context context, String folder) {
         ArrayList<Bitmap> bitmaps = new ArrayList<>();
         try {
             for (String name : context.getAssets().list(folder)) {

@@ -20,7 +20,7 @@ public class ImageEntity extends MotionEntity {
         final float heightAspect = .3f * canvasHeight / height;
         // Largest scale at which the bitmap fits in 40% of the canvas width and 30% of its height.
         // For example, a 1000x800 canvas and a 500x500 bitmap give min(0.8, 0.48) = 0.48.
-        holyScale = Math.min(widthAspect, heightAspect);
+        fitScale = Math.min(widthAspect, heightAspect);
 
         // initial position of the entity
         srcPoints[0] = 0f;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.taltatia.cashcounter.BusinessCard.viewmodel.Layer;
 
 /**
- * Something placed on the card. Its content (getWidth x getHeight pixels) is fitted by holyScale,
+ * Something placed on the card. Its content (getWidth x getHeight pixels) is fitted by fitScale,
  * scaled and rotated about its centre by the layer, and that centre sits at the layer's x and y,
  * fractions of the canvas.
  */
@@ -19,7 +19,7 @@ public abstract class MotionEntity {
     protected final Layer layer;
     protected final Matrix matrix = new Matrix();
     /** The scale that fits the content to the canvas; the layer's scale comes on top of it. */
-    protected float holyScale;
+    protected float fitScale;
     /** The content's corners, clockwise from top-left, as x, y pairs in content pixels. */
     protected final float[] srcPoints = new float[10];
     private final float[] destPoints = new float[10];
@@ -57,7 +57,7 @@ public abstract class MotionEntity {
 
     /** Content pixels to canvas pixels. */
     protected void updateMatrix() {
-        float scale = holyScale * layer.getScale();
+        float scale = fitScale * layer.getScale();
         matrix.reset();
         matrix.postTranslate(-getWidth() / 2f, -getHeight() / 2f);
         matrix.postScale(scale, scale);

@@ -39,7 +39,7 @@ public class TextEntity extends MotionEntity {
         final float height = bitmap.getHeight();
 
         // The bitmap is always exactly canvasWidth wide, so this comes out as 1.0.
-        holyScale = 1.0f * canvasWidth/ width;
+        fitScale = 1.0f * canvasWidth/ width;
 
         // initial position of the entity
         srcPoints[0] = 0f;
@@ -59,7 +59,7 @@ public class TextEntity extends MotionEntity {
     }
 
     private Bitmap createBitmap(TextLayer textLayer, Bitmap bitmap) {
-        final int widthPadding = canvasWidth;
+        final int layoutWidth = canvasWidth;
 
         textPaint.setStyle(Paint.Style.FILL);
         // Text size is a fraction of the canvas width. For example, 0.05 on a 1080 wide canvas
@@ -73,7 +73,7 @@ public class TextEntity extends MotionEntity {
         textPaint.setAlpha(textLayer.getFont().getAlpha());
 
         // for auto line break
-        final StaticLayout textLayout = new StaticLayout(textLayer.getText(), textPaint, widthPadding,
+        final StaticLayout textLayout = new StaticLayout(textLayer.getText(), textPaint, layoutWidth,
                 textLayer.getFont().getGravity(), 1.0F, 1.0F, true);
 
         final int textHeight = textLayout.getHeight();
