@@ -37,10 +37,9 @@ public class TextEntity extends MotionEntity {
         this.bitmap = newBitmap;
         final float width = bitmap.getWidth();
         final float height = bitmap.getHeight();
-        final float widthAspect = 1.0f * canvasWidth/ width;
 
         // The bitmap is always exactly canvasWidth wide, so this comes out as 1.0.
-        holyScale = widthAspect;
+        fitScale = 1.0f * canvasWidth/ width;
 
         // initial position of the entity
         srcPoints[0] = 0f;
@@ -60,7 +59,7 @@ public class TextEntity extends MotionEntity {
     }
 
     private Bitmap createBitmap(TextLayer textLayer, Bitmap bitmap) {
-        final int widthPadding = canvasWidth;
+        final int layoutWidth = canvasWidth;
 
         textPaint.setStyle(Paint.Style.FILL);
         // Text size is a fraction of the canvas width. For example, 0.05 on a 1080 wide canvas
@@ -68,13 +67,13 @@ public class TextEntity extends MotionEntity {
         textPaint.setTextSize(textLayer.getFont().getSize()*canvasWidth);
         textPaint.setColor(textLayer.getFont().getColor());
 
-        Typeface font = Typeface.create(textLayer.getFont().getRetypeface(), textLayer.getFont().getBold());
+        Typeface font = Typeface.create(textLayer.getFont().getTypeface(), textLayer.getFont().getStyle());
         textPaint.setShadowLayer(textLayer.getFont().getRadius(), textLayer.getFont().getDx(), textLayer.getFont().getDy(),  textLayer.getFont().getShadowColor());
         textPaint.setTypeface( font );
         textPaint.setAlpha(textLayer.getFont().getAlpha());
 
         // for auto line break
-        final StaticLayout textLayout = new StaticLayout(textLayer.getText(), textPaint, widthPadding,
+        final StaticLayout textLayout = new StaticLayout(textLayer.getText(), textPaint, layoutWidth,
                 textLayer.getFont().getGravity(), 1.0F, 1.0F, true);
 
         final int textHeight = textLayout.getHeight();
