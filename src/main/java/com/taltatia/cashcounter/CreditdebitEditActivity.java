@@ -1106,19 +1106,19 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
 
                 // dates are expected as "dd/MM/yyyy hh:mm aa"
                 CrDrInfo b2 = dum.get(j - 1);
-                String gameName1 = b2.getDate().trim();
+                String fromDateText = b2.getDate().trim();
 
 
                 // Only the 19-character form is parsed. Any other length is left at the current
                 // time, and the swap test is only reached when the second entry of the pair
                 // parses.
-                if (gameName1.length() == 19) {
-                    String[] partsName = gameName1.split("/");
+                if (fromDateText.length() == 19) {
+                    String[] partsName = fromDateText.split("/");
                     if (partsName.length == 3) {
                         String daName = partsName[0];
                         String moName = partsName[1];
                         String yerName = partsName[2];
-                        String[] gameName1Str = null;
+                        String[] timeParts = null;
 
                         String[] partsName1 = yerName.split(" ");
                         if (partsName1.length == 3) {
@@ -1126,26 +1126,26 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             String tim = partsName1[1];
                             String aPna = partsName1[2];
 
-                            gameName1Str = tim.split(":");
+                            timeParts = tim.split(":");
                             // The time part must split into exactly hour and minute.
                             // Integer.valueOf throws on non-digits, and that aborts the whole
                             // sort.
-                            if (gameName1Str.length == 2) {
+                            if (timeParts.length == 2) {
                                 fromDate12.set(Calendar.DATE, Integer.valueOf(daName));
                                 fromDate12.set(Calendar.MONTH, Integer.valueOf(moName) - 1);
                                 fromDate12.set(Calendar.YEAR, Integer.valueOf(yeNam));
 
-                                fromDate12.set(Calendar.HOUR, Integer.valueOf(gameName1Str[0]));
-                                fromDate12.set(Calendar.MINUTE, Integer.valueOf(gameName1Str[1]));
+                                fromDate12.set(Calendar.HOUR, Integer.valueOf(timeParts[0]));
+                                fromDate12.set(Calendar.MINUTE, Integer.valueOf(timeParts[1]));
                                 if (aPna.toLowerCase().equals("pm")) {
-                                    if (Integer.valueOf(gameName1Str[0]) == 12) {
+                                    if (Integer.valueOf(timeParts[0]) == 12) {
                                         fromDate12.set(Calendar.HOUR, 0);
                                     }
                                     fromDate12.set(Calendar.AM_PM, Calendar.PM);
                                 } else {
                                     // Calendar.HOUR runs 0 to 11, so a 12 AM entry is moved to
                                     // hour 0 to land at the start of its day.
-                                    if (Integer.valueOf(gameName1Str[0]) == 12) {
+                                    if (Integer.valueOf(timeParts[0]) == 12) {
                                         fromDate12.set(Calendar.HOUR, 0);
                                     }
                                     fromDate12.set(Calendar.AM_PM, Calendar.AM);
@@ -1156,16 +1156,16 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 }
 
                 CrDrInfo b21 = dum.get(j);
-                String gameName11 = b21.getDate().trim();
+                String toDateText = b21.getDate().trim();
 
 
-                if (gameName11.length() == 19) {
-                    String[] partsName = gameName11.split("/");
+                if (toDateText.length() == 19) {
+                    String[] partsName = toDateText.split("/");
                     if (partsName.length == 3) {
                         String daName = partsName[0];
                         String moName = partsName[1];
                         String yerName = partsName[2];
-                        String[] gameName1Str = null;
+                        String[] timeParts = null;
 
                         String[] partsName1 = yerName.split(" ");
                         if (partsName1.length == 3) {
@@ -1173,23 +1173,23 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             String tim = partsName1[1];
                             String aPna = partsName1[2];
 
-                            gameName1Str = tim.split(":");
-                            if (gameName1Str.length == 2) {
+                            timeParts = tim.split(":");
+                            if (timeParts.length == 2) {
                                 daName.toString();
                                 Integer.valueOf(daName);
                                 toDate12.set(Calendar.DATE, Integer.valueOf(daName));
                                 toDate12.set(Calendar.MONTH, Integer.valueOf(moName) - 1);
                                 toDate12.set(Calendar.YEAR, Integer.valueOf(yeNam));
 
-                                toDate12.set(Calendar.HOUR, Integer.valueOf(gameName1Str[0]));
-                                toDate12.set(Calendar.MINUTE, Integer.valueOf(gameName1Str[1]));
+                                toDate12.set(Calendar.HOUR, Integer.valueOf(timeParts[0]));
+                                toDate12.set(Calendar.MINUTE, Integer.valueOf(timeParts[1]));
                                 if (aPna.toLowerCase().equals("pm")) {
-                                    if (Integer.valueOf(gameName1Str[0]) == 12) {
+                                    if (Integer.valueOf(timeParts[0]) == 12) {
                                         toDate12.set(Calendar.HOUR, 0);
                                     }
                                     toDate12.set(Calendar.AM_PM, Calendar.PM);
                                 } else {
-                                    if (Integer.valueOf(gameName1Str[0]) == 12) {
+                                    if (Integer.valueOf(timeParts[0]) == 12) {
                                         toDate12.set(Calendar.HOUR, 0);
                                     }
                                     toDate12.set(Calendar.AM_PM, Calendar.AM);
@@ -1598,12 +1598,12 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 String name = "" + (CreditdebitEditActivity.this.currentCrDrNameInfoChat.getName().substring(0, 1).toUpperCase() + CreditdebitEditActivity.this.currentCrDrNameInfoChat.getName().substring(1).toLowerCase());
                 document.add(new Paragraph("Name : "+name));
                 if (CreditdebitEditActivity.this.currentCrDrNameInfoChat.getPhno().length() > 0) {
-                    String DivisionName = "" + CreditdebitEditActivity.this.currentCrDrNameInfoChat.getPhno();
+                    String mobileText = "" + CreditdebitEditActivity.this.currentCrDrNameInfoChat.getPhno();
                     // An empty phone number prints "Number Not Added" instead.
-                    document.add(new Paragraph("Mobile : "+DivisionName));
+                    document.add(new Paragraph("Mobile : "+mobileText));
                 } else {
-                    String DivisionName = "" + "Number Not Added";
-                    document.add(new Paragraph("Mobile : "+DivisionName));
+                    String mobileText = "" + "Number Not Added";
+                    document.add(new Paragraph("Mobile : "+mobileText));
                 }
                 document.add(new Paragraph("Date : " + new SimpleDateFormat("dd/MM/yyyy hh:mm aa").format(new Date())));
                 document.add(new Paragraph(" "));
@@ -1646,27 +1646,27 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                     // Each row adds exactly five cells to match the five columns, so the next
                     // entry starts on a new row.
                     if (model.getRemark().toString().isEmpty()) {
-                        String divisionName = "" + "-";
-                        table.addCell(new Paragraph(new Chunk(divisionName, cellFont)));
+                        String detailsText = "" + "-";
+                        table.addCell(new Paragraph(new Chunk(detailsText, cellFont)));
                         if (Long.parseLong(model.getRs()) >= 0) {
-                            String instructorName1 = "" + model.getRs();
-                            table.addCell(new Paragraph(new Chunk(instructorName1, cellFont)));
-                            String instructorName1D = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1D, cellFont)));
+                            String creditText = "" + model.getRs();
+                            table.addCell(new Paragraph(new Chunk(creditText, cellFont)));
+                            String debitText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(debitText, cellFont)));
                         } else if (Long.parseLong(model.getRs()) < 0) {
-                            String instructorName1C = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1C, cellFont)));
-                            String instructorName1D = "" + model.getRs();
-                            table.addCell(new Paragraph(new Chunk(instructorName1D, cellFont)));
+                            String creditText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(creditText, cellFont)));
+                            String debitText = "" + model.getRs();
+                            table.addCell(new Paragraph(new Chunk(debitText, cellFont)));
                         } else {
-                            String instructorName1C = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1C, cellFont)));
-                            String instructorName1D = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1D, cellFont)));
+                            String creditText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(creditText, cellFont)));
+                            String debitText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(debitText, cellFont)));
                         }
-                        String remarktext = "" + model.getEClosingBal();
+                        String closingBalText = "" + model.getEClosingBal();
                         Font cellFontCb = CreditdebitEditActivity.this.getFont(Long.parseLong(model.getEClosingBal()), 12, false);
-                        table.addCell(new Paragraph(new Chunk(remarktext, cellFontCb)));
+                        table.addCell(new Paragraph(new Chunk(closingBalText, cellFontCb)));
 
                     } else {
                         if (model.getRemark() != "") {
@@ -1675,32 +1675,32 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             if (Long.parseLong(model.getRs()) < 0) {
 
                                 if (Long.parseLong(model.getRs()) >= 0) {
-                                    String instructorName1C = "" + "-";
-                                    table.addCell(new Paragraph(new Chunk(instructorName1C, cellFont)));
-                                    String instructorName1D = "" + "-";
-                                    table.addCell(new Paragraph(new Chunk(instructorName1D, cellFont)));
+                                    String creditText = "" + "-";
+                                    table.addCell(new Paragraph(new Chunk(creditText, cellFont)));
+                                    String debitText = "" + "-";
+                                    table.addCell(new Paragraph(new Chunk(debitText, cellFont)));
                                 } else {
-                                    String instructorName1C = "" + "-";
-                                    table.addCell(new Paragraph(new Chunk(instructorName1C, cellFont)));
-                                    String instructorName1D = "" + model.getRs();
-                                    table.addCell(new Paragraph(new Chunk(instructorName1D, cellFont)));
+                                    String creditText = "" + "-";
+                                    table.addCell(new Paragraph(new Chunk(creditText, cellFont)));
+                                    String debitText = "" + model.getRs();
+                                    table.addCell(new Paragraph(new Chunk(debitText, cellFont)));
                                 }
 
 
                             } else if (Long.parseLong(model.getRs()) >= 0) {
-                                String instructorName1C = "" + model.getRs();
-                                table.addCell(new Paragraph(new Chunk(instructorName1C, cellFont)));
-                                String instructorName1D = "" + "-";
-                                table.addCell(new Paragraph(new Chunk(instructorName1D, cellFont)));
+                                String creditText = "" + model.getRs();
+                                table.addCell(new Paragraph(new Chunk(creditText, cellFont)));
+                                String debitText = "" + "-";
+                                table.addCell(new Paragraph(new Chunk(debitText, cellFont)));
                             } else {
-                                String instructorName1C = "" + model.getRs();
-                                table.addCell(new Paragraph(new Chunk(instructorName1C, cellFont)));
-                                String instructorName1D = "" + model.getRs();
-                                table.addCell(new Paragraph(new Chunk(instructorName1D, cellFont)));
+                                String creditText = "" + model.getRs();
+                                table.addCell(new Paragraph(new Chunk(creditText, cellFont)));
+                                String debitText = "" + model.getRs();
+                                table.addCell(new Paragraph(new Chunk(debitText, cellFont)));
                             }
-                            String remarktext2 = "" + model.getEClosingBal();
+                            String closingBalText = "" + model.getEClosingBal();
                             Font cellFontCb = CreditdebitEditActivity.this.getFont(Long.parseLong(model.getEClosingBal()), 12, false);
-                            table.addCell(new Paragraph(new Chunk(remarktext2, cellFontCb)));
+                            table.addCell(new Paragraph(new Chunk(closingBalText, cellFontCb)));
                         }
                     }
 
@@ -1710,15 +1710,15 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 Font totalFont = CreditdebitEditActivity.this.getFont(0, 12, false);
                 table.addCell(new Paragraph(new Chunk(" ", totalFont)));
                 table.addCell(new Paragraph(new Chunk("Total", totalFont)));
-                String instructorName1 = "" + totalBalCredit;
+                String totalCreditText = "" + totalBalCredit;
                 Font totalBalCreditf = CreditdebitEditActivity.this.getFont(totalBalCredit, 12, false);
-                table.addCell(new Paragraph(new Chunk(instructorName1, totalBalCreditf)));
-                String instructorName2 = "" + totaDebit;
+                table.addCell(new Paragraph(new Chunk(totalCreditText, totalBalCreditf)));
+                String totalDebitText = "" + totaDebit;
                 Font totaDebitf = CreditdebitEditActivity.this.getFont(totaDebit, 12, false);
-                table.addCell(new Paragraph(new Chunk(instructorName2, totaDebitf)));
+                table.addCell(new Paragraph(new Chunk(totalDebitText, totaDebitf)));
                 // The last cell keeps the five-cell row complete.
-                String instructorName4 = "" + "";
-                table.addCell(new Paragraph(new Chunk(instructorName4, totaDebitf)));
+                String blankText = "" + "";
+                table.addCell(new Paragraph(new Chunk(blankText, totaDebitf)));
 
                 document.add(table);
                 document.add(new Paragraph(" "));
@@ -1820,13 +1820,13 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                         name ));
 
                 if (currentCrDrNameInfoChat.getPhno().length()>0){
-                    String DivisionName = ""+currentCrDrNameInfoChat.getPhno();
+                    String mobileText = ""+currentCrDrNameInfoChat.getPhno();
                     document.add(new Paragraph("Mobile : " +
-                            DivisionName));
+                            mobileText));
                 }else{
-                    String DivisionName = ""+"Number Not Added";
+                    String mobileText = ""+"Number Not Added";
                     document.add(new Paragraph("Mobile : " +
-                            DivisionName));
+                            mobileText));
                 }
 
 
@@ -1876,27 +1876,27 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                     table.addCell(new Paragraph(new Chunk(date1 + " " + time1, f1)));
 
                     if (model.getRemark().toString().isEmpty()) {
-                        String divisionName = "" + "-";
-                        table.addCell(new Paragraph(new Chunk(divisionName, f1)));
+                        String detailsText = "" + "-";
+                        table.addCell(new Paragraph(new Chunk(detailsText, f1)));
                         if (Long.parseLong(model.getRs())>=0){
-                            String instructorName1 = "" + model.getRs();
-                            table.addCell(new Paragraph(new Chunk(instructorName1, f1)));
-                            String instructorName1D = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1D, f1)));
+                            String creditText = "" + model.getRs();
+                            table.addCell(new Paragraph(new Chunk(creditText, f1)));
+                            String debitText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(debitText, f1)));
                         }else if(Long.parseLong(model.getRs())<0){
-                            String instructorName1C = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1C, f1)));
-                            String instructorName1D = "" + model.getRs();
-                            table.addCell(new Paragraph(new Chunk(instructorName1D, f1)));
+                            String creditText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(creditText, f1)));
+                            String debitText = "" + model.getRs();
+                            table.addCell(new Paragraph(new Chunk(debitText, f1)));
                         }else{
-                            String instructorName1C = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1C, f1)));
-                            String instructorName1D = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1D, f1)));
+                            String creditText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(creditText, f1)));
+                            String debitText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(debitText, f1)));
                         }
-                        String remarktext = "" + model.getEClosingBal();
+                        String closingBalText = "" + model.getEClosingBal();
                         Font cellFontCb = getFont(Long.parseLong(model.getEClosingBal()),12,false);
-                        table.addCell(new Paragraph(new Chunk(remarktext, cellFontCb)));
+                        table.addCell(new Paragraph(new Chunk(closingBalText, cellFontCb)));
 
                     }else{
                         if (model.getRemark() !="")
@@ -1904,31 +1904,31 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             table.addCell(new Paragraph(new Chunk(remarktext, f1)));
                             if (Long.parseLong(model.getRs())<0){
                                 if (Long.parseLong(model.getRs())>=0){
-                                    String instructorName1C = "" + "-";
-                                    table.addCell(new Paragraph(new Chunk(instructorName1C, f1)));
-                                    String instructorName1D = "" + "-";
-                                    table.addCell(new Paragraph(new Chunk(instructorName1D, f1)));
+                                    String creditText = "" + "-";
+                                    table.addCell(new Paragraph(new Chunk(creditText, f1)));
+                                    String debitText = "" + "-";
+                                    table.addCell(new Paragraph(new Chunk(debitText, f1)));
                                 }else{
-                                    String instructorName1C = "" + "-";
-                                    table.addCell(new Paragraph(new Chunk(instructorName1C, f1)));
-                                    String instructorName1D = "" + model.getRs();
-                                    table.addCell(new Paragraph(new Chunk(instructorName1D, f1)));
+                                    String creditText = "" + "-";
+                                    table.addCell(new Paragraph(new Chunk(creditText, f1)));
+                                    String debitText = "" + model.getRs();
+                                    table.addCell(new Paragraph(new Chunk(debitText, f1)));
                                 }
 
                             }else if(Long.parseLong(model.getRs())>=0){
-                                String instructorName1C = "" + model.getRs();
-                                table.addCell(new Paragraph(new Chunk(instructorName1C, f1)));
-                                String instructorName1D = "" + "-";
-                                table.addCell(new Paragraph(new Chunk(instructorName1D, f1)));
+                                String creditText = "" + model.getRs();
+                                table.addCell(new Paragraph(new Chunk(creditText, f1)));
+                                String debitText = "" + "-";
+                                table.addCell(new Paragraph(new Chunk(debitText, f1)));
                             }else{
-                                String instructorName1C = "" + model.getRs();
-                                table.addCell(new Paragraph(new Chunk(instructorName1C, f1)));
-                                String instructorName1D = "" + model.getRs();
-                                table.addCell(new Paragraph(new Chunk(instructorName1D, f1)));
+                                String creditText = "" + model.getRs();
+                                table.addCell(new Paragraph(new Chunk(creditText, f1)));
+                                String debitText = "" + model.getRs();
+                                table.addCell(new Paragraph(new Chunk(debitText, f1)));
                             }
-                            String remarktext1 = "" + model.getEClosingBal();
+                            String closingBalText = "" + model.getEClosingBal();
                             Font cellFontCb = getFont(Long.parseLong(model.getEClosingBal()),12,false);
-                            table.addCell(new Paragraph(new Chunk(remarktext1, cellFontCb)));
+                            table.addCell(new Paragraph(new Chunk(closingBalText, cellFontCb)));
 
 
 
@@ -1947,14 +1947,14 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 Font f1 = getFont(0, 14, false);
                 table.addCell(new Paragraph(new Chunk(" ", f1)));
                 table.addCell(new Paragraph(new Chunk("Total", f1)));
-                String instructorName1 = "" + totalBalCredit;
+                String totalCreditText = "" + totalBalCredit;
                 Font cellFontPRawCredit = getFont(totalBalCredit,14,false);
-                table.addCell(new Paragraph(new Chunk(instructorName1, cellFontPRawCredit)));
-                String instructorName2 = "" + totaDebit;
+                table.addCell(new Paragraph(new Chunk(totalCreditText, cellFontPRawCredit)));
+                String totalDebitText = "" + totaDebit;
                 Font cellFontPRawDebit = getFont(totaDebit,14,false);
-                table.addCell(new Paragraph(new Chunk(instructorName2, cellFontPRawDebit)));
-                String instructorName3 = "" + "";
-                table.addCell(new Paragraph(new Chunk(instructorName3, cellFontPRawDebit)));
+                table.addCell(new Paragraph(new Chunk(totalDebitText, cellFontPRawDebit)));
+                String blankText = "" + "";
+                table.addCell(new Paragraph(new Chunk(blankText, cellFontPRawDebit)));
                 table.addCell(new Paragraph(new Chunk("", f1)));
 
 
@@ -2029,10 +2029,10 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 dir.mkdirs();
             }
             // The workbook locale is set explicitly rather than taken from the device.
-            WorkbookSettings locale = new WorkbookSettings();
-            locale.setLocale(new Locale("en", "EN"));
+            WorkbookSettings wbSettings = new WorkbookSettings();
+            wbSettings.setLocale(new Locale("en", "EN"));
             try {
-                WritableWorkbook workbook = Workbook.createWorkbook(excelFile, locale);
+                WritableWorkbook workbook = Workbook.createWorkbook(excelFile, wbSettings);
                 WritableSheet writableSheet = workbook.createSheet("First Sheet", 0);
 
                 // Column views are read, set to autosize and written back, since changing the view
@@ -2133,20 +2133,20 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
 
 
                         if (model.getRemark().toString().isEmpty()) {
-                            String divisionName = "" + "-";
-                            l3 = new Label(1, plus, divisionName, getCellFormatFont(rs, 12, false, Colour.WHITE));
+                            String detailsText = "" + "-";
+                            l3 = new Label(1, plus, detailsText, getCellFormatFont(rs, 12, false, Colour.WHITE));
                             writableSheet.addCell(l3);
                             if (Long.parseLong(model.getRs()) < 0){
-                                String instructorName1 =String.valueOf(rs);
-                                l3 = new Label(3, plus, "" + instructorName1, getCellFormatFont(rs, 12, false, Colour.WHITE));
+                                String debitText =String.valueOf(rs);
+                                l3 = new Label(3, plus, "" + debitText, getCellFormatFont(rs, 12, false, Colour.WHITE));
                                 writableSheet.addCell(l3);
                                 l3 = new Label(2, plus, "-", getCellFormatFont(rs, 12, false, Colour.WHITE));
                                 writableSheet.addCell(l3);
                             }else if (Long.parseLong(model.getRs()) >= 0){
                                 l3 = new Label(3, plus,"-",  getCellFormatFont(rs, 12, false, Colour.WHITE));
                                 writableSheet.addCell(l3);
-                                String instructorName1 =String.valueOf(rs);
-                                l3 = new Label(2, plus, "" + instructorName1, getCellFormatFont(rs, 12, false, Colour.WHITE));
+                                String creditText =String.valueOf(rs);
+                                l3 = new Label(2, plus, "" + creditText, getCellFormatFont(rs, 12, false, Colour.WHITE));
                                 writableSheet.addCell(l3);
                             }else{
                                 l3 = new Label(2, plus,"-",  getCellFormatFont(rs, 12, false, Colour.WHITE));
@@ -2157,9 +2157,9 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
 
                             // The closing balance must hold a whole number, since parseLong throws
                             // otherwise. It was set by the last list refresh.
-                            Long crd = Long.parseLong(model.getEClosingBal());
-                            String instructorName1 =String.valueOf(crd);
-                            l3 = new Label(4, plus,  ""+ instructorName1, getCellFormatFont(crd, 12, false, Colour.WHITE));
+                            Long closingBal = Long.parseLong(model.getEClosingBal());
+                            String closingBalText =String.valueOf(closingBal);
+                            l3 = new Label(4, plus,  ""+ closingBalText, getCellFormatFont(closingBal, 12, false, Colour.WHITE));
                             writableSheet.addCell(l3);
 
                         }else{
@@ -2167,16 +2167,16 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             {l3 = new Label(1, plus, model.getRemark(), getCellFormatFont(rs, 12, false, Colour.WHITE));
                                 writableSheet.addCell(l3);
                                 if (Long.parseLong(model.getRs()) < 0){
-                                    String instructorName1 =String.valueOf(rs);
-                                    l3 = new Label(3, plus, ""+ instructorName1, getCellFormatFont(rs, 12, false, Colour.WHITE));
+                                    String debitText =String.valueOf(rs);
+                                    l3 = new Label(3, plus, ""+ debitText, getCellFormatFont(rs, 12, false, Colour.WHITE));
                                     writableSheet.addCell(l3);
                                     l3 = new Label(2, plus, "-", getCellFormatFont(rs, 12, false, Colour.WHITE));
                                     writableSheet.addCell(l3);
                                 }else if (Long.parseLong(model.getRs()) >= 0){
                                     l3 = new Label(3, plus,"-",  getCellFormatFont(rs, 12, false, Colour.WHITE));
                                     writableSheet.addCell(l3);
-                                    String instructorName1 =String.valueOf(rs);
-                                    l3 = new Label(2, plus, "" + instructorName1, getCellFormatFont(rs, 12, false, Colour.WHITE));
+                                    String creditText =String.valueOf(rs);
+                                    l3 = new Label(2, plus, "" + creditText, getCellFormatFont(rs, 12, false, Colour.WHITE));
                                     writableSheet.addCell(l3);
                                 }else{
                                     l3 = new Label(2, plus, "-", getCellFormatFont(rs, 12, false, Colour.WHITE));
@@ -2185,9 +2185,9 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                                     writableSheet.addCell(l3);
                                 }
 
-                                Long crd = Long.parseLong(model.getEClosingBal());
-                                String instructorName1 =String.valueOf(crd);
-                                l3 = new Label(4, plus, ""+ instructorName1, getCellFormatFont(crd, 12, false, Colour.WHITE));
+                                Long closingBal = Long.parseLong(model.getEClosingBal());
+                                String closingBalText =String.valueOf(closingBal);
+                                l3 = new Label(4, plus, ""+ closingBalText, getCellFormatFont(closingBal, 12, false, Colour.WHITE));
                                 writableSheet.addCell(l3);
 
 
