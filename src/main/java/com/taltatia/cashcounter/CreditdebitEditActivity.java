@@ -242,8 +242,8 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                     final View dialogView = inflater.inflate(R.layout.item_addmobile_number, null, false);
 
 
-                    TextView txt_customername = (TextView) dialogView.findViewById(R.id.txt_customername);
-                    TextView customername1 = (TextView) dialogView.findViewById(R.id.customername1);
+                    TextView txt_customername = dialogView.findViewById(R.id.txt_customername);
+                    TextView customername1 = dialogView.findViewById(R.id.customername1);
                     ImageView close = dialogView.findViewById(R.id.close);
                     Button edit_profile = dialogView.findViewById(R.id.edit_profile);
 
@@ -296,8 +296,8 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                     final View dialogView = inflater.inflate(R.layout.item_addmobile_number, null, false);
 
 
-                    TextView txt_customername = (TextView) dialogView.findViewById(R.id.txt_customername);
-                    TextView customername1 = (TextView) dialogView.findViewById(R.id.customername1);
+                    TextView txt_customername = dialogView.findViewById(R.id.txt_customername);
+                    TextView customername1 = dialogView.findViewById(R.id.customername1);
                     ImageView close = dialogView.findViewById(R.id.close);
                     Button edit_profile = dialogView.findViewById(R.id.edit_profile);
 
@@ -389,8 +389,8 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                     View layout = inflater.inflate(R.layout.toast, (ViewGroup) CreditdebitEditActivity.this.findViewById(R.id.toast_layout_root));
                     ((TextView) layout.findViewById(R.id.text)).setText(this.msg);
                     Toast toast = new Toast(CreditdebitEditActivity.this.getApplicationContext());
-                    toast.setGravity(16, 0, 0);
-                    toast.setDuration(0);
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
+                    toast.setDuration(Toast.LENGTH_SHORT);
                     toast.setView(layout);
                     toast.show();
                 } else if (Lal_StarActivity.hasPermissions(CreditdebitEditActivity.this, this.Permission)) {
@@ -412,8 +412,8 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                     View layout = inflater.inflate(R.layout.toast, (ViewGroup) CreditdebitEditActivity.this.findViewById(R.id.toast_layout_root));
                     ((TextView) layout.findViewById(R.id.text)).setText(this.msg);
                     Toast toast = new Toast(CreditdebitEditActivity.this.getApplicationContext());
-                    toast.setGravity(16, 0, 0);
-                    toast.setDuration(0);
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
+                    toast.setDuration(Toast.LENGTH_SHORT);
                     toast.setView(layout);
                     toast.show();
                 } else if (Lal_StarActivity.hasPermissions(CreditdebitEditActivity.this, this.Permission)) {
@@ -451,12 +451,12 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
 
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet,null);
 
-        final RelativeLayout txtBackup=(RelativeLayout)view.findViewById(R.id.popup_window);
-        Button btnshare=(Button)view.findViewById(R.id.btn_share);
-        TextView txt_payment=(TextView)view.findViewById(R.id.txt_payment);
-        TextView txt_paymentdate=(TextView)view.findViewById(R.id.txt_paymentdate);
-        TextView txt_businessName=(TextView)view.findViewById(R.id.txt_businessName);
-        Button install = (Button) view.findViewById(R.id.install);
+        final RelativeLayout txtBackup=view.findViewById(R.id.popup_window);
+        Button btnshare=view.findViewById(R.id.btn_share);
+        TextView txt_payment=view.findViewById(R.id.txt_payment);
+        TextView txt_paymentdate=view.findViewById(R.id.txt_paymentdate);
+        TextView txt_businessName=view.findViewById(R.id.txt_businessName);
+        Button install = view.findViewById(R.id.install);
 
 
         final Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
@@ -522,14 +522,14 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
             if (Long.parseLong(this.cashInfoChatList.get(i).getRs()) > 0) {
                 totaDebit += Long.parseLong(this.cashInfoChatList.get(i).getRs());
             }
-            ((CrDrInfo) this.cashInfoChatList.get(i)).setEClosingBal("" + totaRsCount);
+            this.cashInfoChatList.get(i).setEClosingBal("" + totaRsCount);
         }
 
 
         // The colour comes from the freshly summed list. The amount text is copied from the
         // on-screen total above.
         NumberFormat formatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-        String s = formatter.format((long) totaRsrupees);
+        String s = formatter.format(totaRsrupees);
         if (totaRsrupees > 0) {
             txt_payment.setTextColor(Color.parseColor(Globle.creditColor));
         } else if (totaRsrupees < 0) {
@@ -632,8 +632,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
     public String loadData() {
         SharedPreferences sharedpreferences;
         sharedpreferences = getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
-        String name = sharedpreferences.getString("myKey", "My Business");
-        return name;
+        return sharedpreferences.getString("myKey", "My Business");
 
 
     }
@@ -670,7 +669,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
         }
 
         NumberFormat formatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-        String s = formatter.format((long) totaRsCount);
+        String s = formatter.format(totaRsCount);
         if (totaRsCount > 0) {
             txtChatTotalRs.setTextColor(Color.parseColor(Globle.creditColor));
             // setOnClickListener in init made these views clickable. Clearing it here makes taps
@@ -709,7 +708,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
 
 
         NumberFormat formatter1 = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-        String s1 = formatter1.format((long) totaDebit);
+        String s1 = formatter1.format(totaDebit);
         if (totaDebit > 0) {
             // The debit sum is never positive, so only the debit or zero colour applies here.
             txtDebitCount.setTextColor(Color.parseColor(Globle.creditColor));
@@ -720,7 +719,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
         }
         txtDebitCount.setText("Dr. " + Globle.getRs(s1));
         NumberFormat formatter2 = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-        String s6 = formatter2.format((long) totaCredit);
+        String s6 = formatter2.format(totaCredit);
         if (totaCredit > 0) {
             txtCreditCount.setTextColor(Color.parseColor(Globle.creditColor));
         } else if (totaCredit < 0) {
@@ -807,7 +806,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             TextView amount = dialogView.findViewById(R.id.amount);
                             CardView card_yes = dialogView.findViewById(R.id.card_yes);
                             CardView card_no = dialogView.findViewById(R.id.card_no);
-                            String amount1 = NumberFormat.getCurrencyInstance(new Locale("en", "IN")).format((long) (Long.parseLong(lalCrDrInfo.getRs())));
+                            String amount1 = NumberFormat.getCurrencyInstance(new Locale("en", "IN")).format(Long.parseLong(lalCrDrInfo.getRs()));
 
                             alertDialogBuilder.setView(dialogView);
                             alertDialogBuilder.setCancelable(true);
@@ -984,13 +983,13 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             AlertDialog.Builder builder = new AlertDialog.Builder(CreditdebitEditActivity.this);
                             LayoutInflater inflater1 = LayoutInflater.from(CreditdebitEditActivity.this);
                             final View dialogView = inflater1.inflate(R.layout.dialog_delete_entry, null, false);
-                    TextView amount = (TextView) dialogView.findViewById(R.id.amount);
-                    CardView card_yes = (CardView) dialogView.findViewById(R.id.card_yes);
-                    CardView card_cancel = (CardView) dialogView.findViewById(R.id.card_no);
+                    TextView amount = dialogView.findViewById(R.id.amount);
+                    CardView card_yes = dialogView.findViewById(R.id.card_yes);
+                    CardView card_cancel = dialogView.findViewById(R.id.card_no);
                         TemplateView my_template = dialogView.findViewById(R.id.my_template);
                         AppController adService = new AppController();
                         adService.showNativeBannerad(CreditdebitEditActivity.this, my_template);
-                    String s9 = NumberFormat.getCurrencyInstance(new Locale("en", "IN")).format((long) (Long.parseLong(lalCrDrInfo.getRs())));
+                    String s9 = NumberFormat.getCurrencyInstance(new Locale("en", "IN")).format(Long.parseLong(lalCrDrInfo.getRs()));
 
 
                     builder.setView(dialogView);
@@ -1221,13 +1220,13 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
      */
     public Font getFont(long number, int textSize, boolean isWhiteTextOnDefaultValue) {
         if (number > 0) {
-            return new Font(Font.FontFamily.TIMES_ROMAN, (float) textSize, 0, new BaseColor(getResources().getColor(R.color.pdfGreen)));
+            return new Font(Font.FontFamily.TIMES_ROMAN, textSize, Font.NORMAL, new BaseColor(getResources().getColor(R.color.pdfGreen)));
         } else if (number < 0) {
-            return new Font(Font.FontFamily.TIMES_ROMAN, (float) textSize, 0, new BaseColor(getResources().getColor(R.color.pdfRed)));
+            return new Font(Font.FontFamily.TIMES_ROMAN, textSize, Font.NORMAL, new BaseColor(getResources().getColor(R.color.pdfRed)));
         } else if (isWhiteTextOnDefaultValue) {
-            return new Font(Font.FontFamily.TIMES_ROMAN, (float) textSize, 0, BaseColor.WHITE);
+            return new Font(Font.FontFamily.TIMES_ROMAN, textSize, Font.NORMAL, BaseColor.WHITE);
         } else {
-            return new Font(Font.FontFamily.TIMES_ROMAN, (float) textSize, 0, BaseColor.BLACK);
+            return new Font(Font.FontFamily.TIMES_ROMAN, textSize, Font.NORMAL, BaseColor.BLACK);
         }
     }
 
@@ -1275,8 +1274,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 WritableCellFormat cellFormat = new WritableCellFormat(font);
                 cellFormat.setBackground(color);
                 cellFormat.setAlignment(Alignment.CENTRE);
-                WritableCellFormat writableCellFormat = cellFormat;
-                writableCellFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
+                cellFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
                 return cellFormat;
             } catch (WriteException e) {
                 e.printStackTrace();
@@ -1289,8 +1287,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 WritableCellFormat cellFormat1 = new WritableCellFormat(font1);
                 cellFormat1.setBackground(color);
                 cellFormat1.setAlignment(Alignment.CENTRE);
-                WritableCellFormat writableCellFormat = cellFormat1;
-                writableCellFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
+                cellFormat1.setBorder(Border.ALL, BorderLineStyle.THIN);
                 return cellFormat1;
             } catch (WriteException e2) {
                 e2.printStackTrace();
@@ -1303,8 +1300,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 WritableCellFormat cellFormat3 = new WritableCellFormat(font3);
                 cellFormat3.setBackground(color);
                 cellFormat3.setAlignment(Alignment.CENTRE);
-                WritableCellFormat writableCellFormat = cellFormat3;
-                writableCellFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
+                cellFormat3.setBorder(Border.ALL, BorderLineStyle.THIN);
                 return cellFormat3;
             } catch (WriteException e4) {
                 e4.printStackTrace();
@@ -1317,8 +1313,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 WritableCellFormat cellFormat4 = new WritableCellFormat(font4);
                 cellFormat4.setBackground(color);
                 cellFormat4.setAlignment(Alignment.CENTRE);
-                WritableCellFormat writableCellFormat = cellFormat4;
-                writableCellFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
+                cellFormat4.setBorder(Border.ALL, BorderLineStyle.THIN);
                 return cellFormat4;
             } catch (WriteException e6) {
                 e6.printStackTrace();
@@ -1353,8 +1348,8 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(CreditdebitEditActivity.this);
                 LayoutInflater inflater1 = LayoutInflater.from(CreditdebitEditActivity.this);
                 final View dialogView = inflater1.inflate(R.layout.dialog_delete_all_entry, null, false);
-                CardView card_yes = (CardView) dialogView.findViewById(R.id.card_yes);
-                CardView card_no = (CardView) dialogView.findViewById(R.id.card_no);
+                CardView card_yes = dialogView.findViewById(R.id.card_yes);
+                CardView card_no = dialogView.findViewById(R.id.card_no);
                 TemplateView my_template = dialogView.findViewById(R.id.my_template);
                 AppController adService = new AppController();
                 adService.showNativeBannerad(CreditdebitEditActivity.this, my_template);
@@ -1609,8 +1604,8 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 document.add(new Paragraph(" "));
                 document.add(new Paragraph(" "));
                 PdfPTable table = new PdfPTable(new float[]{3.0f, 2.0f, 2.0f, 2.0f, 2.0f});
-                table.getDefaultCell().setHorizontalAlignment(1);
-                table.getDefaultCell().setVerticalAlignment(5);
+                table.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
+                table.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
                 table.getDefaultCell().setUseAscender(true);
                 table.getDefaultCell().setPadding(5.0f);
                 Font headerFont = CreditdebitEditActivity.this.getFont(0, 14, true);
@@ -1724,8 +1719,8 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 document.add(new Paragraph(" "));
                 document.add(new Paragraph(" "));
                 PdfPTable table3 = new PdfPTable(new float[]{1.0f});
-                table3.getDefaultCell().setHorizontalAlignment(1);
-                table3.getDefaultCell().setVerticalAlignment(5);
+                table3.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
+                table3.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
                 table3.getDefaultCell().setUseAscender(true);
                 table3.getDefaultCell().setPadding(5.0f);
                 table3.getDefaultCell().setBorderColor(BaseColor.BLACK);
@@ -1767,10 +1762,10 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                     shareIntent.putExtra("jid", "91" + CreditdebitEditActivity.this.currentCrDrNameInfoChat.getPhno() + "@s.whatsapp.net");
                     shareIntent.setAction("android.intent.action.SEND");
                     shareIntent.setType("application/pdf");
-                    shareIntent.addFlags(1);
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // setFlags replaces the whole flag set, so the value from addFlags just above
                     // does not survive.
-                    shareIntent.setFlags(67108864);
+                    shareIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     CreditdebitEditActivity.this.startActivity(shareIntent);
                 } else {
                     Toast.makeText(CreditdebitEditActivity.this, "Ohh...  Whatsapp Is Not Installed In Your Device...!", Toast.LENGTH_SHORT).show();
