@@ -128,7 +128,7 @@ public class FregmentCreditDebit extends AppCompatActivity {
     List<CrDrNameInfo> cashNameInfoList1 = new ArrayList<>();
     public boolean doubleBackToExitPressedOnce = false;
     AppController adService = new AppController();
-    int frenanubabberChanger = 0;
+    int resumeCycleStep = 0;
     int adaMaCount = 0;
     int homellvideoCount = 0;
 
@@ -138,7 +138,7 @@ public class FregmentCreditDebit extends AppCompatActivity {
         setContentView(R.layout.fregment_credit_debit);
         AppController.showInterstitialAd(FregmentCreditDebit.this);
         TemplateView templateView = findViewById(R.id.my_template);
-        LinearLayout adview = (LinearLayout) findViewById(R.id.ll_startad);
+        LinearLayout adview = findViewById(R.id.ll_startad);
         AppController appController = new AppController();
         appController.showNativeBannerad(FregmentCreditDebit.this, templateView);
         scroll = findViewById(R.id.scroll);
@@ -205,7 +205,7 @@ public class FregmentCreditDebit extends AppCompatActivity {
 
 
         Toatalbg = findViewById(R.id.layoutPlus);
-        SharedPreferences sp = getApplicationContext().getSharedPreferences(Globle.myPref, 0);
+        SharedPreferences sp = getApplicationContext().getSharedPreferences(Globle.myPref, Context.MODE_PRIVATE);
         File fbackup = new File(getExternalFilesDir(null), "CashCalculator/Backup");
         File frecover = new File(fbackup, "CASH_COUNTER_DB.DB");
         SharedPreferences inSharedPreferences = getSharedPreferences("CashCounter", Context.MODE_PRIVATE);
@@ -516,34 +516,30 @@ public class FregmentCreditDebit extends AppCompatActivity {
     public Font getFont(long margin, int size, boolean isTitle) {
 
         if (margin > 0) {
-            Font f1 = new Font(Font.FontFamily.TIMES_ROMAN, size,
+            return new Font(Font.FontFamily.TIMES_ROMAN, size,
                     Font.NORMAL, new BaseColor(getResources().getColor(R.color.pdfGreen)));
-            return f1;
 
         } else if (margin < 0) {
-            Font f2 = new Font(Font.FontFamily.TIMES_ROMAN, size,
+            return new Font(Font.FontFamily.TIMES_ROMAN, size,
                     Font.NORMAL, new BaseColor(getResources().getColor(R.color.pdfRed)));
-            return f2;
 
         } else if (isTitle) {
-            Font f = new Font(Font.FontFamily.TIMES_ROMAN, size,
+            return new Font(Font.FontFamily.TIMES_ROMAN, size,
                     Font.NORMAL, BaseColor.WHITE);
-            return f;
 
         } else {
-            Font f3 = new Font(Font.FontFamily.TIMES_ROMAN, size,
+            return new Font(Font.FontFamily.TIMES_ROMAN, size,
                     Font.NORMAL, BaseColor.BLACK);
-            return f3;
         }
     }
 
     @Override
-    protected void onActivityResult(int i, int j, Intent data) {
-        super.onActivityResult(i, j, data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only a successful contact pick is forwarded. cdd is the dialog most recently opened by
         // one of the add buttons, so it must already exist by the time this result comes back.
-        if (j == RESULT_OK && i == REQUEST_PICK_CONTACT) {
-            cdd.onActivityResult(i, j, data);
+        if (resultCode == RESULT_OK && requestCode == REQUEST_PICK_CONTACT) {
+            cdd.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -877,16 +873,16 @@ public class FregmentCreditDebit extends AppCompatActivity {
         super.onResume();
         // The stored value cycles 0 → 1 → 2 → 0, one step on every resume. Starting from an unset
         // value (read as 0), the first three resumes store 1, 2 and then 0.
-        frenanubabberChanger = showPreferences("frenanubabberChanger");
-        if (frenanubabberChanger == 0) {
-            frenanubabberChanger = 1;
-            SavePreferences("frenanubabberChanger", frenanubabberChanger);
-        } else if (frenanubabberChanger == 1) {
-            frenanubabberChanger = 2;
-            SavePreferences("frenanubabberChanger", frenanubabberChanger);
+        resumeCycleStep = showPreferences("frenanubabberChanger");
+        if (resumeCycleStep == 0) {
+            resumeCycleStep = 1;
+            SavePreferences("frenanubabberChanger", resumeCycleStep);
+        } else if (resumeCycleStep == 1) {
+            resumeCycleStep = 2;
+            SavePreferences("frenanubabberChanger", resumeCycleStep);
         } else {
-            frenanubabberChanger = 0;
-            SavePreferences("frenanubabberChanger", frenanubabberChanger);
+            resumeCycleStep = 0;
+            SavePreferences("frenanubabberChanger", resumeCycleStep);
         }
 
         // Reloading on every resume means edits made in other activities appear here. On first
