@@ -198,58 +198,58 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
         txtDate.setOnClickListener(this);
         txtTime.setOnClickListener(this);
 
-        divide = (Button) findViewById(R.id.btnDiv);
-        add = (Button) findViewById(R.id.btnPlus);
-        subtract = (Button) findViewById(R.id.btnMinus);
-        multiply = (Button) findViewById(R.id.btnMul);
-        equal = (Button) findViewById(R.id.btnEqual);
-        delete = (Button) findViewById(R.id.btnBack);
+        divide = findViewById(R.id.btnDiv);
+        add = findViewById(R.id.btnPlus);
+        subtract = findViewById(R.id.btnMinus);
+        multiply = findViewById(R.id.btnMul);
+        equal = findViewById(R.id.btnEqual);
+        delete = findViewById(R.id.btnBack);
 
-        one = (Button) findViewById(R.id.btn1);
-        two = (Button) findViewById(R.id.btn2);
-        three = (Button) findViewById(R.id.btn3);
-        four = (Button) findViewById(R.id.btn4);
-        five = (Button) findViewById(R.id.btn5);
-        six = (Button) findViewById(R.id.btn6);
-        seven = (Button) findViewById(R.id.btn7);
-        eight = (Button) findViewById(R.id.btn8);
-        nine = (Button) findViewById(R.id.btn9);
-        zero = (Button) findViewById(R.id.btn0);
-        btnShowCalc = (Button) findViewById(R.id.btnShowCalc);
-        btnShowCounter = (Button) findViewById(R.id.btnShowCounter);
+        one = findViewById(R.id.btn1);
+        two = findViewById(R.id.btn2);
+        three = findViewById(R.id.btn3);
+        four = findViewById(R.id.btn4);
+        five = findViewById(R.id.btn5);
+        six = findViewById(R.id.btn6);
+        seven = findViewById(R.id.btn7);
+        eight = findViewById(R.id.btn8);
+        nine = findViewById(R.id.btn9);
+        zero = findViewById(R.id.btn0);
+        btnShowCalc = findViewById(R.id.btnShowCalc);
+        btnShowCounter = findViewById(R.id.btnShowCounter);
 
-        txtHeading = (TextView) findViewById(R.id.txtHeading);
+        txtHeading = findViewById(R.id.txtHeading);
 
-        layoutCalc = (LinearLayout) findViewById(R.id.layoutCalc);
+        layoutCalc = findViewById(R.id.layoutCalc);
         layoutCalc.setVisibility(View.GONE);
-        layoutCounter = (LinearLayout) findViewById(R.id.layoutCounter);
+        layoutCounter = findViewById(R.id.layoutCounter);
         layoutCounter.setVisibility(View.GONE);
         txtHeading.setVisibility(View.VISIBLE);
-        textView = (TextView) findViewById(R.id.txtCalc);
+        textView = findViewById(R.id.txtCalc);
         textView.setVisibility(View.GONE);
 
 
-        et2000 = (EditText) findViewById(R.id.et2000);
-        et500 = (EditText) findViewById(R.id.et500);
-        et200 = (EditText) findViewById(R.id.et200);
-        et100 = (EditText) findViewById(R.id.et100);
-        et50 = (EditText) findViewById(R.id.et50);
-        et20 = (EditText) findViewById(R.id.et20);
-        et10 = (EditText) findViewById(R.id.et10);
-        et5 = (EditText) findViewById(R.id.et5);
-        et2 = (EditText) findViewById(R.id.et2);
-        et1 = (EditText) findViewById(R.id.et1);
+        et2000 = findViewById(R.id.et2000);
+        et500 = findViewById(R.id.et500);
+        et200 = findViewById(R.id.et200);
+        et100 = findViewById(R.id.et100);
+        et50 = findViewById(R.id.et50);
+        et20 = findViewById(R.id.et20);
+        et10 = findViewById(R.id.et10);
+        et5 = findViewById(R.id.et5);
+        et2 = findViewById(R.id.et2);
+        et1 = findViewById(R.id.et1);
 
-        txt2000 = (TextView) findViewById(R.id.txt2000);
-        txt500 = (TextView) findViewById(R.id.txt500);
-        txt200 = (TextView) findViewById(R.id.txt200);
-        txt100 = (TextView) findViewById(R.id.txt100);
-        txt50 = (TextView) findViewById(R.id.txt50);
-        txt20 = (TextView) findViewById(R.id.txt20);
-        txt10 = (TextView) findViewById(R.id.txt10);
-        txt5 = (TextView) findViewById(R.id.tv5sTotal);
-        txt2 = (TextView) findViewById(R.id.tv2sTotal);
-        txt1 = (TextView) findViewById(R.id.tv1sTotal);
+        txt2000 = findViewById(R.id.txt2000);
+        txt500 = findViewById(R.id.txt500);
+        txt200 = findViewById(R.id.txt200);
+        txt100 = findViewById(R.id.txt100);
+        txt50 = findViewById(R.id.txt50);
+        txt20 = findViewById(R.id.txt20);
+        txt10 = findViewById(R.id.txt10);
+        txt5 = findViewById(R.id.tv5sTotal);
+        txt2 = findViewById(R.id.tv2sTotal);
+        txt1 = findViewById(R.id.tv1sTotal);
 
 
         et2000.addTextChangedListener(new GenericTextWatcher(et2000));
@@ -349,7 +349,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                         LayoutInflater inflater = getLayoutInflater();
                         View layout = inflater.inflate(R.layout.toast,
                                 (ViewGroup) c.findViewById(R.id.toast_layout_root));
-                        TextView text = (TextView) layout.findViewById(R.id.text);
+                        TextView text = layout.findViewById(R.id.text);
                         text.setText("Can not add more than 1 arab");
                         Toast toast = new Toast(c.getApplicationContext());
                         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -370,7 +370,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.toast,
                 (ViewGroup) c.findViewById(R.id.toast_layout_root));
-        TextView text = (TextView) layout.findViewById(R.id.text);
+        TextView text = layout.findViewById(R.id.text);
         text.setText("Can not add more than 1 arab");
         Toast toast = new Toast(c.getApplicationContext());
         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -552,7 +552,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                                 LayoutInflater inflater = getLayoutInflater();
                                 View layout = inflater.inflate(R.layout.toast,
                                         (ViewGroup) c.findViewById(R.id.toast_layout_root));
-                                TextView text = (TextView) layout.findViewById(R.id.text);
+                                TextView text = layout.findViewById(R.id.text);
                                 text.setText("Can not add more than 1 arab");
                                 Toast toast = new Toast(c.getApplicationContext());
                                 toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -564,7 +564,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                             LayoutInflater inflater = getLayoutInflater();
                             View layout = inflater.inflate(R.layout.toast,
                                     (ViewGroup) c.findViewById(R.id.toast_layout_root));
-                            TextView text = (TextView) layout.findViewById(R.id.text);
+                            TextView text = layout.findViewById(R.id.text);
                             text.setText("Invalid");
                             Toast toast = new Toast(c.getApplicationContext());
                             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -992,7 +992,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                             LayoutInflater inflater = getLayoutInflater();
                             View layout = inflater.inflate(R.layout.toast,
                                     (ViewGroup) c.findViewById(R.id.toast_layout_root));
-                            TextView text = (TextView) layout.findViewById(R.id.text);
+                            TextView text = layout.findViewById(R.id.text);
                             text.setText("Can not add more than 1 arab");
                             Toast toast = new Toast(c.getApplicationContext());
                             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -1004,7 +1004,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                         LayoutInflater inflater = getLayoutInflater();
                         View layout = inflater.inflate(R.layout.toast,
                                 (ViewGroup) c.findViewById(R.id.toast_layout_root));
-                        TextView text = (TextView) layout.findViewById(R.id.text);
+                        TextView text = layout.findViewById(R.id.text);
                         text.setText("Invalid");
                         Toast toast = new Toast(c.getApplicationContext());
                         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -1063,7 +1063,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                     LayoutInflater inflater = getLayoutInflater();
                     View layout = inflater.inflate(R.layout.toast,
                             (ViewGroup) c.findViewById(R.id.toast_layout_root));
-                    TextView text = (TextView) layout.findViewById(R.id.text);
+                    TextView text = layout.findViewById(R.id.text);
                     text.setText("Enter Amount");
                     Toast toast = new Toast(c.getApplicationContext());
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -1161,33 +1161,33 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
             // rather than replaced. The adapter is notified further down.
             cashInfoList.clear();
             cashInfoList.addAll(CreditdebitEditActivity.BubbleSortAscMethod(dbManager.fetchCrDrFromName(personName)));
-            long totalRs = 0, CreditCount = 0, DebitCount = 0;
+            long totalRs = 0, balance = 0, sideTotal = 0;
             // Entries are walked in sorted order so each one gets a running closing balance;
-            // amounts 500 then -200 give 500 and then 300. CreditCount ends equal to totalRs, the
-            // net balance, while DebitCount sums only the positive amounts (the negative ones for
+            // amounts 500 then -200 give 500 and then 300. balance ends equal to totalRs, the
+            // net balance, while sideTotal sums only the positive amounts (the negative ones for
             // a debit).
             for (int i = 0; i < cashInfoList.size(); i++) {
                 totalRs = totalRs + Long.parseLong(cashInfoList.get(i).getRs());
-                CreditCount = CreditCount + Long.parseLong(cashInfoList.get(i).getRs());
+                balance = balance + Long.parseLong(cashInfoList.get(i).getRs());
                 if (debit ? Long.parseLong(cashInfoList.get(i).getRs()) < 0 : Long.parseLong(cashInfoList.get(i).getRs()) > 0)
-                    DebitCount = DebitCount + Long.parseLong(cashInfoList.get(i).getRs());
+                    sideTotal = sideTotal + Long.parseLong(cashInfoList.get(i).getRs());
                 cashInfoList.get(i).setEClosingBal("" + totalRs);
             }
 
 
             NumberFormat formatCurrency = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-            String currentCurrency = formatCurrency.format(CreditCount);
+            String currentCurrency = formatCurrency.format(balance);
 
             // Reminder and SMS actions are clickable only when the net balance is negative. A zero
             // or positive balance greys them out.
-            if (CreditCount > 0) {
+            if (balance > 0) {
                 txtChatTotalRs.setTextColor(Color.parseColor(Globle.creditColor));
                 action_reminder.setClickable(false);
                 controlled_sms.setClickable(false);
                 img_sms.setBackgroundResource(R.drawable.smsgray);
                 img_reminder.setBackgroundResource(R.drawable.remindergray);
 
-            } else if (CreditCount < 0) {
+            } else if (balance < 0) {
                 txtChatTotalRs.setTextColor(Color.parseColor(Globle.debitColor));
                 action_reminder.setClickable(true);
                 controlled_sms.setClickable(true);
@@ -1195,7 +1195,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                 img_reminder.setBackgroundResource(R.drawable.remider);
 
 
-            } else if (CreditCount == 0) {
+            } else if (balance == 0) {
                 txtChatTotalRs.setTextColor(Color.parseColor(Globle.blackColor));
                 action_reminder.setClickable(false);
                 controlled_sms.setClickable(false);
@@ -1211,13 +1211,13 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
             txtChatTotalRs.setText(currentCurrency);
 
             NumberFormat formatCurrency1 = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-            String currentCurrency1 = formatCurrency1.format(DebitCount);
+            String currentCurrency1 = formatCurrency1.format(sideTotal);
 
-            if (DebitCount > 0) {
+            if (sideTotal > 0) {
                 txtCreditCount.setTextColor(Color.parseColor(Globle.creditColor));
-            } else if (DebitCount < 0) {
+            } else if (sideTotal < 0) {
                 txtCreditCount.setTextColor(Color.parseColor(Globle.debitColor));
-            } else if (DebitCount == 0) {
+            } else if (sideTotal == 0) {
                 txtCreditCount.setTextColor(Color.parseColor(Globle.blackColor));
             }
             if (crDrAdapterChat.getItemCount() == 0) {
