@@ -105,11 +105,11 @@ public class Globle
      * True only when the package manager finds the given package name. NameNotFoundException is
      * turned into false.
      */
-    public static boolean appInstalledOrNot(Context context,String uri) {
+    public static boolean appInstalledOrNot(Context context,String packageName) {
         PackageManager pm = context.getPackageManager();
         boolean app_installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         }
         catch (PackageManager.NameNotFoundException e) {
@@ -119,10 +119,10 @@ public class Globle
     }
 
     //header and Footer for Pdf
-    public static void setHeader(PdfWriter writer, Document document, String asmName)
+    public static void setHeader(PdfWriter writer, Document document, String title)
     {
         try {
-            Paragraph p = new Paragraph(new Chunk(asmName, headerFont));
+            Paragraph p = new Paragraph(new Chunk(title, headerFont));
             p.setAlignment(Element.ALIGN_CENTER);
             document.add(p);
         } catch (DocumentException e) {
@@ -139,10 +139,10 @@ public class Globle
 
 
         Date today = Calendar.getInstance().getTime();
-        SimpleDateFormat fntohdate = new SimpleDateFormat("dd MMMM yyyy");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMMM yyyy");
         SimpleDateFormat day = new SimpleDateFormat("EEEE");
         String dayname = day.format(today);
-        String htodate = fntohdate.format(today);
+        String todayText = dateFormat.format(today);
 
 
 
@@ -174,9 +174,9 @@ public class Globle
         }
 
         // The visible text and the anchor use the same target, so the printed link is clickable.
-        Chunk pdfCrochet=new Chunk("http://play.google.com/store/apps/details?id=com.taltatia.cashcounter",Globle.footerFont);
-        pdfCrochet.setAnchor("http://play.google.com/store/apps/details?id=com.taltatia.cashcounter");
-        footer.add(pdfCrochet);
+        Chunk playStoreLink=new Chunk("http://play.google.com/store/apps/details?id=com.taltatia.cashcounter",Globle.footerFont);
+        playStoreLink.setAnchor("http://play.google.com/store/apps/details?id=com.taltatia.cashcounter");
+        footer.add(playStoreLink);
 
         Paragraph p1 = new Paragraph();
         p1.add(footer);
