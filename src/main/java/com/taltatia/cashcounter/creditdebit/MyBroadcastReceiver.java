@@ -17,8 +17,8 @@ public SharedPreferences sharedPreferences;
     public void onReceive(Context context, Intent intent) {
 
         sharedPreferences=context.getSharedPreferences("autobackup",Context.MODE_PRIVATE);
-        Boolean b=sharedPreferences.getBoolean("data_1",true);
-        if(b)
+        Boolean autoSend=sharedPreferences.getBoolean("data_1",true);
+        if(autoSend)
         {
             Utils.autoBackUP(context);
         }

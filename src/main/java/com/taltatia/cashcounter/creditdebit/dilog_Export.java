@@ -36,8 +36,8 @@ public class dilog_Export extends Dialog implements
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dilog_export);
-        Button btnMail = (Button) findViewById(R.id.btntomail);
-        close=(ImageView)findViewById(R.id.close111);
+        Button btnMail = findViewById(R.id.btntomail);
+        close=findViewById(R.id.close111);
 
         this.btnMail = btnMail;
 

@@ -42,7 +42,7 @@ public class dilog_restore extends Dialog implements
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_dilog_restore);
 
-        this.btnRestore=(Button) findViewById(R.id.btnRestor);
+        this.btnRestore=findViewById(R.id.btnRestor);
         btnRestore.setOnClickListener(this);
 
         getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);

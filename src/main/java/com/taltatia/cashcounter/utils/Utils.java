@@ -51,12 +51,12 @@ public class Utils extends AppCompatActivity {
         dialog.setCancelable(true);
         // The back key still closes the dialog, but taps outside it do not.
         dialog.setCanceledOnTouchOutside(false);
-        ImageView img_close = (ImageView)dialog.findViewById(R.id.img_close);
-        Button btn_rateUs = (Button)dialog.findViewById(R.id.btn_rateUs);
-        Button btn_exit = (Button)dialog.findViewById(R.id.btn_exit);
+        ImageView img_close = dialog.findViewById(R.id.img_close);
+        Button btn_rateUs = dialog.findViewById(R.id.btn_rateUs);
+        Button btn_exit = dialog.findViewById(R.id.btn_exit);
 
         TemplateView template = dialog.findViewById(R.id.my_template);
-        LinearLayout ll_startad = (LinearLayout)dialog.findViewById(R.id.ll_startad);
+        LinearLayout ll_startad = dialog.findViewById(R.id.ll_startad);
         // The native ad is requested into the template before the dialog is shown.
         new AppController().showNativeBannerad(context,template);
 
@@ -110,21 +110,21 @@ public class Utils extends AppCompatActivity {
         // Falls back to "My Business" when no name has been saved.
         String myBusinessName = sharedPreferences.getString("myKey", "My Business").toString();
         try {
-            ArrayList<MailSender>senderEmail = new ArrayList<>();
+            ArrayList<MailSender>recipients = new ArrayList<>();
             DBManager mDbManager = new DBManager(context);
             mDbManager.open();
             // getSendEmail opens and closes a helper of its own, so this one is closed first.
             mDbManager.close();
-            senderEmail = mDbManager.getSendEmail();
+            recipients = mDbManager.getSendEmail();
             // Sends one mail per entry returned by getSendEmail; an empty list sends nothing.
-            for (int i=0; i<senderEmail.size(); i++) {
-                String senderMail = senderEmail.get(i).getEmail();
-                String amount = senderEmail.get(i).getAmount();
+            for (int i=0; i<recipients.size(); i++) {
+                String recipientMail = recipients.get(i).getEmail();
+                String amount = recipients.get(i).getAmount();
                 // substring(1) drops the first character of the stored amount, e.g. "-500" gives
                 // "500"; an empty or null amount throws, and the catch below then skips all
                 // remaining reminders.
                 String subject = "Payment Reminer of ₹"+amount.substring(1)+" from "+myBusinessName;
-                String message = "Dear "+senderEmail.get(i).getName()+","+
+                String message = "Dear "+recipients.get(i).getName()+","+
                         "<br><br>We hope that you’re enjoying our services."+
                         "<br><br>At "+myBusinessName+" we take pride in making sure that all of our"+
                         " customers enjoy what we provide them."+
@@ -134,7 +134,7 @@ public class Utils extends AppCompatActivity {
                         "<br><br>Thanks & Regards," +
                         "<br>" +myBusinessName+ ",<br>https://play.google.com/store/apps/details?id=com.taltatia.cashcounter";
                 //Creating SendMail object
-                JavaMailAPI javaMailAPI = new JavaMailAPI(context, senderMail, subject, message);
+                JavaMailAPI javaMailAPI = new JavaMailAPI(context, recipientMail, subject, message);
                 //Executing sendmail to send email
                 javaMailAPI.execute();
             }
