@@ -98,15 +98,15 @@ public class CrDrAdapter extends RecyclerView.Adapter<CrDrAdapter.MyViewHolder> 
 
             // Indian grouping: 125000 formats as "₹1,25,000.00".
             NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-            long update = dbManager.getTotalRs(crDrNameInfo.getName());
-            String chRs = format.format(update);
+            long total = dbManager.getTotalRs(crDrNameInfo.getName());
+            String chRs = format.format(total);
             String cName = crDrInfosList.get(position).getName();
             String cEmail = crDrInfosList.get(position).getEmail();
 
             dbManager.deletetable(cName);
             // A positive total gets credit colours. A negative total gets debit colours and is
             // written through insertsendmail every time this row binds.
-            if (update > 0) {
+            if (total > 0) {
                 holder.txtRs.setTextColor(c.getResources().getColor(R.color.CreditColor));
                 holder.txtRs.setBackgroundColor(c.getResources().getColor(R.color.credit_lite));
                 holder.txtFirstLatter.setBackgroundColor(c.getResources().getColor(R.color.colorPrimary));
@@ -114,13 +114,13 @@ public class CrDrAdapter extends RecyclerView.Adapter<CrDrAdapter.MyViewHolder> 
                 {
                     holder.image.setBackgroundColor(c.getResources().getColor(R.color.colorPrimary));
                 }
-            } else if (update < 0) {
+            } else if (total < 0) {
                 holder.txtRs.setTextColor(c.getResources().getColor(R.color.marun));
                 holder.txtRs.setBackgroundColor(c.getResources().getColor(R.color.debit_lite));
                 holder.txtFirstLatter.setBackgroundColor(c.getResources().getColor(R.color.colorPrimary));
                 dbManager.open();
-                dbManager.insertsendmail(cName, cEmail, update);
-            } else if (update == 0) {
+                dbManager.insertsendmail(cName, cEmail, total);
+            } else if (total == 0) {
                 holder.txtRs.setTextColor(c.getResources().getColor(R.color.black));
                 holder.txtFirstLatter.setBackgroundColor(c.getResources().getColor(R.color.colorPrimary));
             }

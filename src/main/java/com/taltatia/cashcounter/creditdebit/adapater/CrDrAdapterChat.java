@@ -126,8 +126,8 @@ public class CrDrAdapterChat extends RecyclerView.Adapter<CrDrAdapterChat.MyView
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(v.getRootView().getContext());
                 LayoutInflater inflater = LayoutInflater.from(context);
                 final View dialogView = inflater.inflate(R.layout.dialog_view_credit_notes, null, false);
-                final TextView txtCreditRameark111 = (TextView) dialogView.findViewById(R.id.txtCreditRameark111);
-                final ImageView close = (ImageView) dialogView.findViewById(R.id.close111);
+                final TextView txtCreditRameark111 = dialogView.findViewById(R.id.txtCreditRameark111);
+                final ImageView close = dialogView.findViewById(R.id.close111);
 
 
                 txtCreditRameark111.setText(crDrInfo.getRemark());
@@ -163,17 +163,17 @@ public class CrDrAdapterChat extends RecyclerView.Adapter<CrDrAdapterChat.MyView
                 LayoutInflater inflater = LayoutInflater.from(v.getRootView().getContext());
                 final View dialogView = inflater.inflate(R.layout.dialog_view_debit_notes, null);
 
-                TextView closing = (TextView) dialogView.findViewById(R.id.txtdebitRameark111);
-                closing.setText(crDrInfo.getRemark());
+                TextView txtNotes = dialogView.findViewById(R.id.txtdebitRameark111);
+                txtNotes.setText(crDrInfo.getRemark());
 
                 myViewHolder.txtRemarkCredit.setText(crDrInfo.getRemark());
                 TemplateView temp = dialogView.findViewById(R.id.my_template);
                 new AppController().showNativeBannerad(context, temp);
-                final ImageView close = (ImageView) dialogView.findViewById(R.id.close1234);
+                final ImageView close = dialogView.findViewById(R.id.close1234);
                 if (crDrInfo.getRemark().isEmpty()) {
-                    closing.setVisibility(View.GONE);
+                    txtNotes.setVisibility(View.GONE);
                 } else {
-                    closing.setVisibility(View.VISIBLE);
+                    txtNotes.setVisibility(View.VISIBLE);
                 }
                 alertDialogBuilder.setView(dialogView);
                 alertDialogBuilder.setCancelable(true);
