@@ -664,7 +664,7 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
                         dbManager = new DBManager(c);
                         // DBManager open
                         dbManager.open();
-                        infos = dbManager.fetchCrDrFromName1(String.valueOf(id));
+                        infos = dbManager.fetchCrDrFromId(String.valueOf(id));
 
                         for (int i = 0; i < infos.size(); i++) {
                             String _2000 = infos.get(i).getM2000();

@@ -117,7 +117,7 @@ public class DBManager {
         contentValue.put(DatabaseHelper.REMARK, crDrInfo.getRemark());
         contentValue.put(DatabaseHelper.TXT_REMARK, crDrInfo.getTextExtraRemark());
         contentValue.put(DatabaseHelper.IMG_NAME, crDrInfo.getImgName());
-        database.insert(DatabaseHelper.TABLE_NAME2, null, contentValue);
+        database.insert(DatabaseHelper.TABLE_CRDR, null, contentValue);
         this.close();
 
     }
@@ -132,7 +132,7 @@ public class DBManager {
         contentValues.put(DatabaseHelper.NAME,name);
         contentValues.put(DatabaseHelper.EMAIL,email);
         contentValues.put(DatabaseHelper.AMOUNT,amount);
-        database.insert(DatabaseHelper.TABLE_NAME3,null,contentValues);
+        database.insert(DatabaseHelper.TABLE_SEND_MAIL,null,contentValues);
         this.close();
         return true;
     }
@@ -141,7 +141,7 @@ public class DBManager {
      */
     public void deletetable(String name){
         this.open();
-        database.delete(DatabaseHelper.TABLE_NAME3,"name=?",new String[]{name});
+        database.delete(DatabaseHelper.TABLE_SEND_MAIL,"name=?",new String[]{name});
         database.close();
     }
     public ArrayList<MailSender> getSendEmail(){
@@ -154,7 +154,7 @@ public class DBManager {
         };
         // Reads every SendMail row. Columns are found by name, so column order in the table does
         // not matter.
-        Cursor cursor=database.rawQuery("SELECT * FROM "+ DatabaseHelper.TABLE_NAME3 ,null);
+        Cursor cursor=database.rawQuery("SELECT * FROM "+ DatabaseHelper.TABLE_SEND_MAIL ,null);
         ArrayList<MailSender> mailSenderArrayList=new ArrayList<>();
         // An empty table yields an empty list. Otherwise each pass reads the current row before
         // advancing, so the first row is never skipped.
@@ -185,7 +185,7 @@ public class DBManager {
      */
     public List<CrDrInfo> fetchCrDrFromName(String name) {
         this.open();
-        Cursor cursor = database.query(DatabaseHelper.TABLE_NAME2,
+        Cursor cursor = database.query(DatabaseHelper.TABLE_CRDR,
                 new String[]{
                         DatabaseHelper.U_ID,
                         DatabaseHelper.NAME,
@@ -249,9 +249,9 @@ public class DBManager {
      * Matches on id, not name. Since id is the primary key this returns at most one row, and
      * lower-casing leaves a numeric id unchanged.
      */
-    public List<CrDrInfo> fetchCrDrFromName1(String id) {
+    public List<CrDrInfo> fetchCrDrFromId(String id) {
         this.open();
-        Cursor cursor = database.query(DatabaseHelper.TABLE_NAME2,
+        Cursor cursor = database.query(DatabaseHelper.TABLE_CRDR,
                 new String[]{
                         DatabaseHelper.U_ID,
                         DatabaseHelper.NAME,
@@ -335,8 +335,7 @@ public class DBManager {
         contentValue.put(DatabaseHelper.TXT_REMARK, crDrInfo.getTextExtraRemark());
         contentValue.put(DatabaseHelper.IMG_NAME, crDrInfo.getImgName());
         // _id is a long, so concatenating it into the clause needs no quoting.
-        int i = database.update(DatabaseHelper.TABLE_NAME2, contentValue, DatabaseHelper.U_ID + " = " + _id, null);
-        return i;
+        return database.update(DatabaseHelper.TABLE_CRDR, contentValue, DatabaseHelper.U_ID + " = " + _id, null);
     }
 
     /**
@@ -347,7 +346,7 @@ public class DBManager {
         this.open();
         ContentValues contentValue = new ContentValues();
         contentValue.put(DatabaseHelper.NAME, newValue);
-        int i = database.update(DatabaseHelper.TABLE_NAME2, contentValue, DatabaseHelper.NAME + " = ?", new String[]{oldValue});
+        int i = database.update(DatabaseHelper.TABLE_CRDR, contentValue, DatabaseHelper.NAME + " = ?", new String[]{oldValue});
         if (this.activity != null) {
             LayoutInflater li = activity.getLayoutInflater();
             // Inflated against the activity's toast_layout_root so the custom layout gets its
@@ -372,12 +371,12 @@ public class DBManager {
      */
     public void deleteCrDr(String name) {
         this.open();
-        database.delete(DatabaseHelper.TABLE_NAME2, DatabaseHelper.NAME + "=?", new String[]{name});
+        database.delete(DatabaseHelper.TABLE_CRDR, DatabaseHelper.NAME + "=?", new String[]{name});
         this.close();
     }
-    public void deleteCrDrFromId(String i){
+    public void deleteCrDrFromId(String id){
         this.open();
-        database.delete(DatabaseHelper.TABLE_NAME2, DatabaseHelper.U_ID + "=?", new String[]{i});
+        database.delete(DatabaseHelper.TABLE_CRDR, DatabaseHelper.U_ID + "=?", new String[]{id});
         this.close();
     }
 
@@ -417,7 +416,7 @@ public class DBManager {
         contentValue.put(DatabaseHelper.NAME, crDrNameInfo.getName().toLowerCase().trim());
         contentValue.put(DatabaseHelper.CRDR_N_PHNO, crDrNameInfo.getPhno());
         contentValue.put(DatabaseHelper.CRDR_N_EMAIL, crDrNameInfo.getEmail());
-        database.insert(DatabaseHelper.TABLE_NAME1, null, contentValue);
+        database.insert(DatabaseHelper.TABLE_CRDR_NAME, null, contentValue);
         this.close();
     }
 
@@ -426,7 +425,7 @@ public class DBManager {
      */
     public List<CrDrNameInfo> fetchCrDrName() {
         this.open();
-        Cursor cursor = database.query(DatabaseHelper.TABLE_NAME1,
+        Cursor cursor = database.query(DatabaseHelper.TABLE_CRDR_NAME,
                 new String[]{
                         DatabaseHelper.U_ID,
                         DatabaseHelper.NAME,
@@ -444,19 +443,19 @@ public class DBManager {
         if (cursor != null && cursor.getCount() > 0) {
             cursor.moveToFirst();
             while (true) {
-                CrDrNameInfo crDrInfo = new CrDrNameInfo();
-                crDrInfo.setId(cursor.getString(cursor.getColumnIndex(DatabaseHelper.U_ID)));
-                crDrInfo.setName(cursor.getString(cursor.getColumnIndex(DatabaseHelper.NAME)));
-                crDrInfo.setPhno(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_PHNO)));
-                crDrInfo.setEmail(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_EMAIL)));
-                crDrInfo.setAddress1(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_ADDRE1)));
-                crDrInfo.setAddress2(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_ADDRE2)));
-                crDrInfo.setCity(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_CITY)));
-                crDrInfo.setState(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_STATE)));
-                crDrInfo.setCountry(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_COUNTRY)));
-                crDrInfo.setPincode(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_PINCODE)));
+                CrDrNameInfo crDrNameInfo = new CrDrNameInfo();
+                crDrNameInfo.setId(cursor.getString(cursor.getColumnIndex(DatabaseHelper.U_ID)));
+                crDrNameInfo.setName(cursor.getString(cursor.getColumnIndex(DatabaseHelper.NAME)));
+                crDrNameInfo.setPhno(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_PHNO)));
+                crDrNameInfo.setEmail(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_EMAIL)));
+                crDrNameInfo.setAddress1(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_ADDRE1)));
+                crDrNameInfo.setAddress2(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_ADDRE2)));
+                crDrNameInfo.setCity(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_CITY)));
+                crDrNameInfo.setState(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_STATE)));
+                crDrNameInfo.setCountry(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_COUNTRY)));
+                crDrNameInfo.setPincode(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CRDR_N_PINCODE)));
 
-                infoList.add(crDrInfo);
+                infoList.add(crDrNameInfo);
                 if (!cursor.moveToNext()) {
                     break;
                 }
@@ -474,25 +473,25 @@ public class DBManager {
      * This table gets the trimmed, lower-cased name while the CreditDebit rows get getName() as
      * given, so the name should already be in that form for the two tables to keep matching.
      */
-    public int updateCrDrName(long _id, CrDrNameInfo crDrInfo, String oldValue) {
+    public int updateCrDrName(long _id, CrDrNameInfo crDrNameInfo, String oldValue) {
         this.open();
         ContentValues contentValue = new ContentValues();
-        contentValue.put(DatabaseHelper.NAME, crDrInfo.getName().trim().toLowerCase());
-        contentValue.put(DatabaseHelper.CRDR_N_PHNO, crDrInfo.getPhno());
-        contentValue.put(DatabaseHelper.CRDR_N_EMAIL, crDrInfo.getEmail());
+        contentValue.put(DatabaseHelper.NAME, crDrNameInfo.getName().trim().toLowerCase());
+        contentValue.put(DatabaseHelper.CRDR_N_PHNO, crDrNameInfo.getPhno());
+        contentValue.put(DatabaseHelper.CRDR_N_EMAIL, crDrNameInfo.getEmail());
 
-        contentValue.put(DatabaseHelper.CRDR_N_ADDRE1, crDrInfo.getAddress1());
-        contentValue.put(DatabaseHelper.CRDR_N_ADDRE2, crDrInfo.getAddress2());
-        contentValue.put(DatabaseHelper.CRDR_N_CITY, crDrInfo.getCity());
-        contentValue.put(DatabaseHelper.CRDR_N_STATE, crDrInfo.getState());
-        contentValue.put(DatabaseHelper.CRDR_N_COUNTRY, crDrInfo.getCountry());
-        contentValue.put(DatabaseHelper.CRDR_N_PINCODE, crDrInfo.getPincode());
+        contentValue.put(DatabaseHelper.CRDR_N_ADDRE1, crDrNameInfo.getAddress1());
+        contentValue.put(DatabaseHelper.CRDR_N_ADDRE2, crDrNameInfo.getAddress2());
+        contentValue.put(DatabaseHelper.CRDR_N_CITY, crDrNameInfo.getCity());
+        contentValue.put(DatabaseHelper.CRDR_N_STATE, crDrNameInfo.getState());
+        contentValue.put(DatabaseHelper.CRDR_N_COUNTRY, crDrNameInfo.getCountry());
+        contentValue.put(DatabaseHelper.CRDR_N_PINCODE, crDrNameInfo.getPincode());
 
-        int i = database.update(DatabaseHelper.TABLE_NAME1, contentValue, DatabaseHelper.U_ID + " = " + _id, null);
+        int i = database.update(DatabaseHelper.TABLE_CRDR_NAME, contentValue, DatabaseHelper.U_ID + " = " + _id, null);
         this.close();
         // This call runs open() and close() itself, so afterwards the database field belongs to a
         // new helper.
-        updateCrDrNameValue(oldValue, crDrInfo.getName());
+        updateCrDrNameValue(oldValue, crDrNameInfo.getName());
         this.close();
         return i;
     }
@@ -502,7 +501,7 @@ public class DBManager {
      */
     public void deleteCrDrName(String name) {
         this.open();
-        database.delete(DatabaseHelper.TABLE_NAME1, DatabaseHelper.NAME + "=?", new String[]{name});
+        database.delete(DatabaseHelper.TABLE_CRDR_NAME, DatabaseHelper.NAME + "=?", new String[]{name});
         this.close();
         this.deleteCrDr(name);
         this.deletetable(name);

@@ -12,9 +12,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 public class DatabaseHelper extends SQLiteOpenHelper {
 
     // Table Name
-    public static final String TABLE_NAME1 = "CreditDebitName";
-    public static final String TABLE_NAME2 = "CreditDebit";
-    public static final String TABLE_NAME3="SendMail";
+    public static final String TABLE_CRDR_NAME = "CreditDebitName";
+    public static final String TABLE_CRDR = "CreditDebit";
+    public static final String TABLE_SEND_MAIL="SendMail";
 
     // Table columns
     public static final String U_ID = "id";
@@ -72,13 +72,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     Context context;
 
     // Creating table query
-    private static final String CREATE_TABLE1 = "create table " + TABLE_NAME1 + "(" + U_ID
+    private static final String CREATE_TABLE_CRDR_NAME = "create table " + TABLE_CRDR_NAME + "(" + U_ID
             + " INTEGER PRIMARY KEY AUTOINCREMENT, " + NAME + " TEXT , " + CRDR_N_PHNO +" TEXT , "
             + CRDR_N_EMAIL +" TEXT ,"
             +CRDR_N_ADDRE1+ " TEXT , "+CRDR_N_ADDRE2+" TEXT , "+CRDR_N_CITY+" TEXT , "+CRDR_N_STATE+" TEXT , "+CRDR_N_COUNTRY+" TEXT , "+CRDR_N_PINCODE+" TEXT );";
 
 
-    private static final String CREATE_TABLE2 = "create table " + TABLE_NAME2+ "(" + U_ID
+    private static final String CREATE_TABLE_CRDR = "create table " + TABLE_CRDR+ "(" + U_ID
             + " INTEGER PRIMARY KEY AUTOINCREMENT, " + NAME + " TEXT , " + DATE + " TEXT , "
             + TIME + " TEXT , " + RS + " TEXT ,"
             + M2000 + " INTEGER , " + M500 + " INTEGER , " +M200+" INTEGER , "
@@ -90,7 +90,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * amount has TEXT affinity, so a long inserted by DBManager.insertsendmail is kept and read
      * back as its decimal text.
      */
-    private static final String CREATE_TABLE3="create table if not exists " + TABLE_NAME3 + "(" + U_ID
+    private static final String CREATE_TABLE_SEND_MAIL="create table if not exists " + TABLE_SEND_MAIL + "(" + U_ID
             + " INTEGER PRIMARY KEY AUTOINCREMENT, " + NAME + " TEXT , " +EMAIL+" TEXT , " +
             AMOUNT+ " TEXT);";
 
@@ -105,23 +105,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL(CREATE_TABLE1);
-        db.execSQL(CREATE_TABLE2);
-        db.execSQL(CREATE_TABLE3);
+        db.execSQL(CREATE_TABLE_CRDR_NAME);
+        db.execSQL(CREATE_TABLE_CRDR);
+        db.execSQL(CREATE_TABLE_SEND_MAIL);
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Only the address columns the older table lacks are added; SendMail is created if missing.
-        Cursor c = db.rawQuery("SELECT * FROM " + TABLE_NAME1 + " LIMIT 0", null);
-        if (c.getColumnIndex(CRDR_N_ADDRE1) < 0) db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_ADDRE1+ " TEXT");
-        if (c.getColumnIndex(CRDR_N_ADDRE2) < 0) db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_ADDRE2+ " TEXT");
-        if (c.getColumnIndex(CRDR_N_CITY) < 0) db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_CITY+ " TEXT");
-        if (c.getColumnIndex(CRDR_N_STATE) < 0) db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_STATE+ " TEXT");
-        if (c.getColumnIndex(CRDR_N_COUNTRY) < 0) db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_COUNTRY+ " TEXT");
-        if (c.getColumnIndex(CRDR_N_PINCODE) < 0) db.execSQL("ALTER TABLE " + TABLE_NAME1 + " ADD " +CRDR_N_PINCODE+ " TEXT");
+        Cursor c = db.rawQuery("SELECT * FROM " + TABLE_CRDR_NAME + " LIMIT 0", null);
+        if (c.getColumnIndex(CRDR_N_ADDRE1) < 0) db.execSQL("ALTER TABLE " + TABLE_CRDR_NAME + " ADD " +CRDR_N_ADDRE1+ " TEXT");
+        if (c.getColumnIndex(CRDR_N_ADDRE2) < 0) db.execSQL("ALTER TABLE " + TABLE_CRDR_NAME + " ADD " +CRDR_N_ADDRE2+ " TEXT");
+        if (c.getColumnIndex(CRDR_N_CITY) < 0) db.execSQL("ALTER TABLE " + TABLE_CRDR_NAME + " ADD " +CRDR_N_CITY+ " TEXT");
+        if (c.getColumnIndex(CRDR_N_STATE) < 0) db.execSQL("ALTER TABLE " + TABLE_CRDR_NAME + " ADD " +CRDR_N_STATE+ " TEXT");
+        if (c.getColumnIndex(CRDR_N_COUNTRY) < 0) db.execSQL("ALTER TABLE " + TABLE_CRDR_NAME + " ADD " +CRDR_N_COUNTRY+ " TEXT");
+        if (c.getColumnIndex(CRDR_N_PINCODE) < 0) db.execSQL("ALTER TABLE " + TABLE_CRDR_NAME + " ADD " +CRDR_N_PINCODE+ " TEXT");
         c.close();
-        db.execSQL(CREATE_TABLE3);
+        db.execSQL(CREATE_TABLE_SEND_MAIL);
         db.execSQL("DROP TABLE IF EXISTS " + "Reminder");
         db.execSQL("DROP TABLE IF EXISTS " + "IncomeExpenceDate");
         db.execSQL("DROP TABLE IF EXISTS " + "IncomeExpence");
