@@ -451,7 +451,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
 
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet,null);
 
-        final RelativeLayout txtBackup=view.findViewById(R.id.popup_window);
+        final RelativeLayout popupWindow=view.findViewById(R.id.popup_window);
         Button btnshare=view.findViewById(R.id.btn_share);
         TextView txt_payment=view.findViewById(R.id.txt_payment);
         TextView txt_paymentdate=view.findViewById(R.id.txt_paymentdate);
@@ -560,9 +560,9 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 // The share button is hidden before the snapshot so it does not appear in the
                 // image, and shown again afterwards.
                 btnshare.setVisibility(View.GONE);
-                txtBackup.setDrawingCacheEnabled(true);
-                txtBackup.buildDrawingCache();
-                Bitmap bitmap = txtBackup.getDrawingCache();
+                popupWindow.setDrawingCacheEnabled(true);
+                popupWindow.buildDrawingCache();
+                Bitmap bitmap = popupWindow.getDrawingCache();
                 byte[] imageByte = new byte[0];
                 if (bitmap == null) {
                     if (bitmap != null) {
