@@ -242,8 +242,8 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                     final View dialogView = inflater.inflate(R.layout.item_addmobile_number, null, false);
 
 
-                    TextView txt_customername = (TextView) dialogView.findViewById(R.id.txt_customername);
-                    TextView customername1 = (TextView) dialogView.findViewById(R.id.customername1);
+                    TextView txt_customername = dialogView.findViewById(R.id.txt_customername);
+                    TextView customername1 = dialogView.findViewById(R.id.customername1);
                     ImageView close = dialogView.findViewById(R.id.close);
                     Button edit_profile = dialogView.findViewById(R.id.edit_profile);
 
@@ -296,8 +296,8 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                     final View dialogView = inflater.inflate(R.layout.item_addmobile_number, null, false);
 
 
-                    TextView txt_customername = (TextView) dialogView.findViewById(R.id.txt_customername);
-                    TextView customername1 = (TextView) dialogView.findViewById(R.id.customername1);
+                    TextView txt_customername = dialogView.findViewById(R.id.txt_customername);
+                    TextView customername1 = dialogView.findViewById(R.id.customername1);
                     ImageView close = dialogView.findViewById(R.id.close);
                     Button edit_profile = dialogView.findViewById(R.id.edit_profile);
 
@@ -389,8 +389,8 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                     View layout = inflater.inflate(R.layout.toast, (ViewGroup) CreditdebitEditActivity.this.findViewById(R.id.toast_layout_root));
                     ((TextView) layout.findViewById(R.id.text)).setText(this.msg);
                     Toast toast = new Toast(CreditdebitEditActivity.this.getApplicationContext());
-                    toast.setGravity(16, 0, 0);
-                    toast.setDuration(0);
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
+                    toast.setDuration(Toast.LENGTH_SHORT);
                     toast.setView(layout);
                     toast.show();
                 } else if (Lal_StarActivity.hasPermissions(CreditdebitEditActivity.this, this.Permission)) {
@@ -412,8 +412,8 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                     View layout = inflater.inflate(R.layout.toast, (ViewGroup) CreditdebitEditActivity.this.findViewById(R.id.toast_layout_root));
                     ((TextView) layout.findViewById(R.id.text)).setText(this.msg);
                     Toast toast = new Toast(CreditdebitEditActivity.this.getApplicationContext());
-                    toast.setGravity(16, 0, 0);
-                    toast.setDuration(0);
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
+                    toast.setDuration(Toast.LENGTH_SHORT);
                     toast.setView(layout);
                     toast.show();
                 } else if (Lal_StarActivity.hasPermissions(CreditdebitEditActivity.this, this.Permission)) {
@@ -451,12 +451,12 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
 
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet,null);
 
-        final RelativeLayout txtBackup=(RelativeLayout)view.findViewById(R.id.popup_window);
-        Button btnshare=(Button)view.findViewById(R.id.btn_share);
-        TextView txt_payment=(TextView)view.findViewById(R.id.txt_payment);
-        TextView txt_paymentdate=(TextView)view.findViewById(R.id.txt_paymentdate);
-        TextView txt_businessName=(TextView)view.findViewById(R.id.txt_businessName);
-        Button install = (Button) view.findViewById(R.id.install);
+        final RelativeLayout popupWindow=view.findViewById(R.id.popup_window);
+        Button btnshare=view.findViewById(R.id.btn_share);
+        TextView txt_payment=view.findViewById(R.id.txt_payment);
+        TextView txt_paymentdate=view.findViewById(R.id.txt_paymentdate);
+        TextView txt_businessName=view.findViewById(R.id.txt_businessName);
+        Button install = view.findViewById(R.id.install);
 
 
         final Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
@@ -522,14 +522,14 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
             if (Long.parseLong(this.cashInfoChatList.get(i).getRs()) > 0) {
                 totaDebit += Long.parseLong(this.cashInfoChatList.get(i).getRs());
             }
-            ((CrDrInfo) this.cashInfoChatList.get(i)).setEClosingBal("" + totaRsCount);
+            this.cashInfoChatList.get(i).setEClosingBal("" + totaRsCount);
         }
 
 
         // The colour comes from the freshly summed list. The amount text is copied from the
         // on-screen total above.
         NumberFormat formatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-        String s = formatter.format((long) totaRsrupees);
+        String s = formatter.format(totaRsrupees);
         if (totaRsrupees > 0) {
             txt_payment.setTextColor(Color.parseColor(Globle.creditColor));
         } else if (totaRsrupees < 0) {
@@ -560,9 +560,9 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 // The share button is hidden before the snapshot so it does not appear in the
                 // image, and shown again afterwards.
                 btnshare.setVisibility(View.GONE);
-                txtBackup.setDrawingCacheEnabled(true);
-                txtBackup.buildDrawingCache();
-                Bitmap bitmap = txtBackup.getDrawingCache();
+                popupWindow.setDrawingCacheEnabled(true);
+                popupWindow.buildDrawingCache();
+                Bitmap bitmap = popupWindow.getDrawingCache();
                 byte[] imageByte = new byte[0];
                 if (bitmap == null) {
                     if (bitmap != null) {
@@ -632,8 +632,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
     public String loadData() {
         SharedPreferences sharedpreferences;
         sharedpreferences = getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
-        String name = sharedpreferences.getString("myKey", "My Business");
-        return name;
+        return sharedpreferences.getString("myKey", "My Business");
 
 
     }
@@ -670,7 +669,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
         }
 
         NumberFormat formatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-        String s = formatter.format((long) totaRsCount);
+        String s = formatter.format(totaRsCount);
         if (totaRsCount > 0) {
             txtChatTotalRs.setTextColor(Color.parseColor(Globle.creditColor));
             // setOnClickListener in init made these views clickable. Clearing it here makes taps
@@ -709,7 +708,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
 
 
         NumberFormat formatter1 = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-        String s1 = formatter1.format((long) totaDebit);
+        String s1 = formatter1.format(totaDebit);
         if (totaDebit > 0) {
             // The debit sum is never positive, so only the debit or zero colour applies here.
             txtDebitCount.setTextColor(Color.parseColor(Globle.creditColor));
@@ -720,7 +719,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
         }
         txtDebitCount.setText("Dr. " + Globle.getRs(s1));
         NumberFormat formatter2 = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-        String s6 = formatter2.format((long) totaCredit);
+        String s6 = formatter2.format(totaCredit);
         if (totaCredit > 0) {
             txtCreditCount.setTextColor(Color.parseColor(Globle.creditColor));
         } else if (totaCredit < 0) {
@@ -807,7 +806,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             TextView amount = dialogView.findViewById(R.id.amount);
                             CardView card_yes = dialogView.findViewById(R.id.card_yes);
                             CardView card_no = dialogView.findViewById(R.id.card_no);
-                            String amount1 = NumberFormat.getCurrencyInstance(new Locale("en", "IN")).format((long) (Long.parseLong(lalCrDrInfo.getRs())));
+                            String amount1 = NumberFormat.getCurrencyInstance(new Locale("en", "IN")).format(Long.parseLong(lalCrDrInfo.getRs()));
 
                             alertDialogBuilder.setView(dialogView);
                             alertDialogBuilder.setCancelable(true);
@@ -984,13 +983,13 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             AlertDialog.Builder builder = new AlertDialog.Builder(CreditdebitEditActivity.this);
                             LayoutInflater inflater1 = LayoutInflater.from(CreditdebitEditActivity.this);
                             final View dialogView = inflater1.inflate(R.layout.dialog_delete_entry, null, false);
-                    TextView amount = (TextView) dialogView.findViewById(R.id.amount);
-                    CardView card_yes = (CardView) dialogView.findViewById(R.id.card_yes);
-                    CardView card_cancel = (CardView) dialogView.findViewById(R.id.card_no);
+                    TextView amount = dialogView.findViewById(R.id.amount);
+                    CardView card_yes = dialogView.findViewById(R.id.card_yes);
+                    CardView card_cancel = dialogView.findViewById(R.id.card_no);
                         TemplateView my_template = dialogView.findViewById(R.id.my_template);
                         AppController adService = new AppController();
                         adService.showNativeBannerad(CreditdebitEditActivity.this, my_template);
-                    String s9 = NumberFormat.getCurrencyInstance(new Locale("en", "IN")).format((long) (Long.parseLong(lalCrDrInfo.getRs())));
+                    String s9 = NumberFormat.getCurrencyInstance(new Locale("en", "IN")).format(Long.parseLong(lalCrDrInfo.getRs()));
 
 
                     builder.setView(dialogView);
@@ -1106,19 +1105,19 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
 
                 // dates are expected as "dd/MM/yyyy hh:mm aa"
                 CrDrInfo b2 = dum.get(j - 1);
-                String gameName1 = b2.getDate().trim();
+                String fromDateText = b2.getDate().trim();
 
 
                 // Only the 19-character form is parsed. Any other length is left at the current
                 // time, and the swap test is only reached when the second entry of the pair
                 // parses.
-                if (gameName1.length() == 19) {
-                    String[] partsName = gameName1.split("/");
+                if (fromDateText.length() == 19) {
+                    String[] partsName = fromDateText.split("/");
                     if (partsName.length == 3) {
                         String daName = partsName[0];
                         String moName = partsName[1];
                         String yerName = partsName[2];
-                        String[] gameName1Str = null;
+                        String[] timeParts = null;
 
                         String[] partsName1 = yerName.split(" ");
                         if (partsName1.length == 3) {
@@ -1126,26 +1125,26 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             String tim = partsName1[1];
                             String aPna = partsName1[2];
 
-                            gameName1Str = tim.split(":");
+                            timeParts = tim.split(":");
                             // The time part must split into exactly hour and minute.
                             // Integer.valueOf throws on non-digits, and that aborts the whole
                             // sort.
-                            if (gameName1Str.length == 2) {
+                            if (timeParts.length == 2) {
                                 fromDate12.set(Calendar.DATE, Integer.valueOf(daName));
                                 fromDate12.set(Calendar.MONTH, Integer.valueOf(moName) - 1);
                                 fromDate12.set(Calendar.YEAR, Integer.valueOf(yeNam));
 
-                                fromDate12.set(Calendar.HOUR, Integer.valueOf(gameName1Str[0]));
-                                fromDate12.set(Calendar.MINUTE, Integer.valueOf(gameName1Str[1]));
+                                fromDate12.set(Calendar.HOUR, Integer.valueOf(timeParts[0]));
+                                fromDate12.set(Calendar.MINUTE, Integer.valueOf(timeParts[1]));
                                 if (aPna.toLowerCase().equals("pm")) {
-                                    if (Integer.valueOf(gameName1Str[0]) == 12) {
+                                    if (Integer.valueOf(timeParts[0]) == 12) {
                                         fromDate12.set(Calendar.HOUR, 0);
                                     }
                                     fromDate12.set(Calendar.AM_PM, Calendar.PM);
                                 } else {
                                     // Calendar.HOUR runs 0 to 11, so a 12 AM entry is moved to
                                     // hour 0 to land at the start of its day.
-                                    if (Integer.valueOf(gameName1Str[0]) == 12) {
+                                    if (Integer.valueOf(timeParts[0]) == 12) {
                                         fromDate12.set(Calendar.HOUR, 0);
                                     }
                                     fromDate12.set(Calendar.AM_PM, Calendar.AM);
@@ -1156,16 +1155,16 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 }
 
                 CrDrInfo b21 = dum.get(j);
-                String gameName11 = b21.getDate().trim();
+                String toDateText = b21.getDate().trim();
 
 
-                if (gameName11.length() == 19) {
-                    String[] partsName = gameName11.split("/");
+                if (toDateText.length() == 19) {
+                    String[] partsName = toDateText.split("/");
                     if (partsName.length == 3) {
                         String daName = partsName[0];
                         String moName = partsName[1];
                         String yerName = partsName[2];
-                        String[] gameName1Str = null;
+                        String[] timeParts = null;
 
                         String[] partsName1 = yerName.split(" ");
                         if (partsName1.length == 3) {
@@ -1173,23 +1172,23 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             String tim = partsName1[1];
                             String aPna = partsName1[2];
 
-                            gameName1Str = tim.split(":");
-                            if (gameName1Str.length == 2) {
+                            timeParts = tim.split(":");
+                            if (timeParts.length == 2) {
                                 daName.toString();
                                 Integer.valueOf(daName);
                                 toDate12.set(Calendar.DATE, Integer.valueOf(daName));
                                 toDate12.set(Calendar.MONTH, Integer.valueOf(moName) - 1);
                                 toDate12.set(Calendar.YEAR, Integer.valueOf(yeNam));
 
-                                toDate12.set(Calendar.HOUR, Integer.valueOf(gameName1Str[0]));
-                                toDate12.set(Calendar.MINUTE, Integer.valueOf(gameName1Str[1]));
+                                toDate12.set(Calendar.HOUR, Integer.valueOf(timeParts[0]));
+                                toDate12.set(Calendar.MINUTE, Integer.valueOf(timeParts[1]));
                                 if (aPna.toLowerCase().equals("pm")) {
-                                    if (Integer.valueOf(gameName1Str[0]) == 12) {
+                                    if (Integer.valueOf(timeParts[0]) == 12) {
                                         toDate12.set(Calendar.HOUR, 0);
                                     }
                                     toDate12.set(Calendar.AM_PM, Calendar.PM);
                                 } else {
-                                    if (Integer.valueOf(gameName1Str[0]) == 12) {
+                                    if (Integer.valueOf(timeParts[0]) == 12) {
                                         toDate12.set(Calendar.HOUR, 0);
                                     }
                                     toDate12.set(Calendar.AM_PM, Calendar.AM);
@@ -1221,13 +1220,13 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
      */
     public Font getFont(long number, int textSize, boolean isWhiteTextOnDefaultValue) {
         if (number > 0) {
-            return new Font(Font.FontFamily.TIMES_ROMAN, (float) textSize, 0, new BaseColor(getResources().getColor(R.color.pdfGreen)));
+            return new Font(Font.FontFamily.TIMES_ROMAN, textSize, Font.NORMAL, new BaseColor(getResources().getColor(R.color.pdfGreen)));
         } else if (number < 0) {
-            return new Font(Font.FontFamily.TIMES_ROMAN, (float) textSize, 0, new BaseColor(getResources().getColor(R.color.pdfRed)));
+            return new Font(Font.FontFamily.TIMES_ROMAN, textSize, Font.NORMAL, new BaseColor(getResources().getColor(R.color.pdfRed)));
         } else if (isWhiteTextOnDefaultValue) {
-            return new Font(Font.FontFamily.TIMES_ROMAN, (float) textSize, 0, BaseColor.WHITE);
+            return new Font(Font.FontFamily.TIMES_ROMAN, textSize, Font.NORMAL, BaseColor.WHITE);
         } else {
-            return new Font(Font.FontFamily.TIMES_ROMAN, (float) textSize, 0, BaseColor.BLACK);
+            return new Font(Font.FontFamily.TIMES_ROMAN, textSize, Font.NORMAL, BaseColor.BLACK);
         }
     }
 
@@ -1275,8 +1274,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 WritableCellFormat cellFormat = new WritableCellFormat(font);
                 cellFormat.setBackground(color);
                 cellFormat.setAlignment(Alignment.CENTRE);
-                WritableCellFormat writableCellFormat = cellFormat;
-                writableCellFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
+                cellFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
                 return cellFormat;
             } catch (WriteException e) {
                 e.printStackTrace();
@@ -1289,8 +1287,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 WritableCellFormat cellFormat1 = new WritableCellFormat(font1);
                 cellFormat1.setBackground(color);
                 cellFormat1.setAlignment(Alignment.CENTRE);
-                WritableCellFormat writableCellFormat = cellFormat1;
-                writableCellFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
+                cellFormat1.setBorder(Border.ALL, BorderLineStyle.THIN);
                 return cellFormat1;
             } catch (WriteException e2) {
                 e2.printStackTrace();
@@ -1303,8 +1300,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 WritableCellFormat cellFormat3 = new WritableCellFormat(font3);
                 cellFormat3.setBackground(color);
                 cellFormat3.setAlignment(Alignment.CENTRE);
-                WritableCellFormat writableCellFormat = cellFormat3;
-                writableCellFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
+                cellFormat3.setBorder(Border.ALL, BorderLineStyle.THIN);
                 return cellFormat3;
             } catch (WriteException e4) {
                 e4.printStackTrace();
@@ -1317,8 +1313,7 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 WritableCellFormat cellFormat4 = new WritableCellFormat(font4);
                 cellFormat4.setBackground(color);
                 cellFormat4.setAlignment(Alignment.CENTRE);
-                WritableCellFormat writableCellFormat = cellFormat4;
-                writableCellFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
+                cellFormat4.setBorder(Border.ALL, BorderLineStyle.THIN);
                 return cellFormat4;
             } catch (WriteException e6) {
                 e6.printStackTrace();
@@ -1353,8 +1348,8 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(CreditdebitEditActivity.this);
                 LayoutInflater inflater1 = LayoutInflater.from(CreditdebitEditActivity.this);
                 final View dialogView = inflater1.inflate(R.layout.dialog_delete_all_entry, null, false);
-                CardView card_yes = (CardView) dialogView.findViewById(R.id.card_yes);
-                CardView card_no = (CardView) dialogView.findViewById(R.id.card_no);
+                CardView card_yes = dialogView.findViewById(R.id.card_yes);
+                CardView card_no = dialogView.findViewById(R.id.card_no);
                 TemplateView my_template = dialogView.findViewById(R.id.my_template);
                 AppController adService = new AppController();
                 adService.showNativeBannerad(CreditdebitEditActivity.this, my_template);
@@ -1598,19 +1593,19 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 String name = "" + (CreditdebitEditActivity.this.currentCrDrNameInfoChat.getName().substring(0, 1).toUpperCase() + CreditdebitEditActivity.this.currentCrDrNameInfoChat.getName().substring(1).toLowerCase());
                 document.add(new Paragraph("Name : "+name));
                 if (CreditdebitEditActivity.this.currentCrDrNameInfoChat.getPhno().length() > 0) {
-                    String DivisionName = "" + CreditdebitEditActivity.this.currentCrDrNameInfoChat.getPhno();
+                    String mobileText = "" + CreditdebitEditActivity.this.currentCrDrNameInfoChat.getPhno();
                     // An empty phone number prints "Number Not Added" instead.
-                    document.add(new Paragraph("Mobile : "+DivisionName));
+                    document.add(new Paragraph("Mobile : "+mobileText));
                 } else {
-                    String DivisionName = "" + "Number Not Added";
-                    document.add(new Paragraph("Mobile : "+DivisionName));
+                    String mobileText = "" + "Number Not Added";
+                    document.add(new Paragraph("Mobile : "+mobileText));
                 }
                 document.add(new Paragraph("Date : " + new SimpleDateFormat("dd/MM/yyyy hh:mm aa").format(new Date())));
                 document.add(new Paragraph(" "));
                 document.add(new Paragraph(" "));
                 PdfPTable table = new PdfPTable(new float[]{3.0f, 2.0f, 2.0f, 2.0f, 2.0f});
-                table.getDefaultCell().setHorizontalAlignment(1);
-                table.getDefaultCell().setVerticalAlignment(5);
+                table.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
+                table.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
                 table.getDefaultCell().setUseAscender(true);
                 table.getDefaultCell().setPadding(5.0f);
                 Font headerFont = CreditdebitEditActivity.this.getFont(0, 14, true);
@@ -1646,27 +1641,27 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                     // Each row adds exactly five cells to match the five columns, so the next
                     // entry starts on a new row.
                     if (model.getRemark().toString().isEmpty()) {
-                        String divisionName = "" + "-";
-                        table.addCell(new Paragraph(new Chunk(divisionName, cellFont)));
+                        String detailsText = "" + "-";
+                        table.addCell(new Paragraph(new Chunk(detailsText, cellFont)));
                         if (Long.parseLong(model.getRs()) >= 0) {
-                            String instructorName1 = "" + model.getRs();
-                            table.addCell(new Paragraph(new Chunk(instructorName1, cellFont)));
-                            String instructorName1D = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1D, cellFont)));
+                            String creditText = "" + model.getRs();
+                            table.addCell(new Paragraph(new Chunk(creditText, cellFont)));
+                            String debitText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(debitText, cellFont)));
                         } else if (Long.parseLong(model.getRs()) < 0) {
-                            String instructorName1C = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1C, cellFont)));
-                            String instructorName1D = "" + model.getRs();
-                            table.addCell(new Paragraph(new Chunk(instructorName1D, cellFont)));
+                            String creditText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(creditText, cellFont)));
+                            String debitText = "" + model.getRs();
+                            table.addCell(new Paragraph(new Chunk(debitText, cellFont)));
                         } else {
-                            String instructorName1C = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1C, cellFont)));
-                            String instructorName1D = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1D, cellFont)));
+                            String creditText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(creditText, cellFont)));
+                            String debitText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(debitText, cellFont)));
                         }
-                        String remarktext = "" + model.getEClosingBal();
+                        String closingBalText = "" + model.getEClosingBal();
                         Font cellFontCb = CreditdebitEditActivity.this.getFont(Long.parseLong(model.getEClosingBal()), 12, false);
-                        table.addCell(new Paragraph(new Chunk(remarktext, cellFontCb)));
+                        table.addCell(new Paragraph(new Chunk(closingBalText, cellFontCb)));
 
                     } else {
                         if (model.getRemark() != "") {
@@ -1675,32 +1670,32 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             if (Long.parseLong(model.getRs()) < 0) {
 
                                 if (Long.parseLong(model.getRs()) >= 0) {
-                                    String instructorName1C = "" + "-";
-                                    table.addCell(new Paragraph(new Chunk(instructorName1C, cellFont)));
-                                    String instructorName1D = "" + "-";
-                                    table.addCell(new Paragraph(new Chunk(instructorName1D, cellFont)));
+                                    String creditText = "" + "-";
+                                    table.addCell(new Paragraph(new Chunk(creditText, cellFont)));
+                                    String debitText = "" + "-";
+                                    table.addCell(new Paragraph(new Chunk(debitText, cellFont)));
                                 } else {
-                                    String instructorName1C = "" + "-";
-                                    table.addCell(new Paragraph(new Chunk(instructorName1C, cellFont)));
-                                    String instructorName1D = "" + model.getRs();
-                                    table.addCell(new Paragraph(new Chunk(instructorName1D, cellFont)));
+                                    String creditText = "" + "-";
+                                    table.addCell(new Paragraph(new Chunk(creditText, cellFont)));
+                                    String debitText = "" + model.getRs();
+                                    table.addCell(new Paragraph(new Chunk(debitText, cellFont)));
                                 }
 
 
                             } else if (Long.parseLong(model.getRs()) >= 0) {
-                                String instructorName1C = "" + model.getRs();
-                                table.addCell(new Paragraph(new Chunk(instructorName1C, cellFont)));
-                                String instructorName1D = "" + "-";
-                                table.addCell(new Paragraph(new Chunk(instructorName1D, cellFont)));
+                                String creditText = "" + model.getRs();
+                                table.addCell(new Paragraph(new Chunk(creditText, cellFont)));
+                                String debitText = "" + "-";
+                                table.addCell(new Paragraph(new Chunk(debitText, cellFont)));
                             } else {
-                                String instructorName1C = "" + model.getRs();
-                                table.addCell(new Paragraph(new Chunk(instructorName1C, cellFont)));
-                                String instructorName1D = "" + model.getRs();
-                                table.addCell(new Paragraph(new Chunk(instructorName1D, cellFont)));
+                                String creditText = "" + model.getRs();
+                                table.addCell(new Paragraph(new Chunk(creditText, cellFont)));
+                                String debitText = "" + model.getRs();
+                                table.addCell(new Paragraph(new Chunk(debitText, cellFont)));
                             }
-                            String remarktext2 = "" + model.getEClosingBal();
+                            String closingBalText = "" + model.getEClosingBal();
                             Font cellFontCb = CreditdebitEditActivity.this.getFont(Long.parseLong(model.getEClosingBal()), 12, false);
-                            table.addCell(new Paragraph(new Chunk(remarktext2, cellFontCb)));
+                            table.addCell(new Paragraph(new Chunk(closingBalText, cellFontCb)));
                         }
                     }
 
@@ -1710,22 +1705,22 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 Font totalFont = CreditdebitEditActivity.this.getFont(0, 12, false);
                 table.addCell(new Paragraph(new Chunk(" ", totalFont)));
                 table.addCell(new Paragraph(new Chunk("Total", totalFont)));
-                String instructorName1 = "" + totalBalCredit;
+                String totalCreditText = "" + totalBalCredit;
                 Font totalBalCreditf = CreditdebitEditActivity.this.getFont(totalBalCredit, 12, false);
-                table.addCell(new Paragraph(new Chunk(instructorName1, totalBalCreditf)));
-                String instructorName2 = "" + totaDebit;
+                table.addCell(new Paragraph(new Chunk(totalCreditText, totalBalCreditf)));
+                String totalDebitText = "" + totaDebit;
                 Font totaDebitf = CreditdebitEditActivity.this.getFont(totaDebit, 12, false);
-                table.addCell(new Paragraph(new Chunk(instructorName2, totaDebitf)));
+                table.addCell(new Paragraph(new Chunk(totalDebitText, totaDebitf)));
                 // The last cell keeps the five-cell row complete.
-                String instructorName4 = "" + "";
-                table.addCell(new Paragraph(new Chunk(instructorName4, totaDebitf)));
+                String blankText = "" + "";
+                table.addCell(new Paragraph(new Chunk(blankText, totaDebitf)));
 
                 document.add(table);
                 document.add(new Paragraph(" "));
                 document.add(new Paragraph(" "));
                 PdfPTable table3 = new PdfPTable(new float[]{1.0f});
-                table3.getDefaultCell().setHorizontalAlignment(1);
-                table3.getDefaultCell().setVerticalAlignment(5);
+                table3.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
+                table3.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
                 table3.getDefaultCell().setUseAscender(true);
                 table3.getDefaultCell().setPadding(5.0f);
                 table3.getDefaultCell().setBorderColor(BaseColor.BLACK);
@@ -1767,10 +1762,10 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                     shareIntent.putExtra("jid", "91" + CreditdebitEditActivity.this.currentCrDrNameInfoChat.getPhno() + "@s.whatsapp.net");
                     shareIntent.setAction("android.intent.action.SEND");
                     shareIntent.setType("application/pdf");
-                    shareIntent.addFlags(1);
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // setFlags replaces the whole flag set, so the value from addFlags just above
                     // does not survive.
-                    shareIntent.setFlags(67108864);
+                    shareIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     CreditdebitEditActivity.this.startActivity(shareIntent);
                 } else {
                     Toast.makeText(CreditdebitEditActivity.this, "Ohh...  Whatsapp Is Not Installed In Your Device...!", Toast.LENGTH_SHORT).show();
@@ -1820,13 +1815,13 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                         name ));
 
                 if (currentCrDrNameInfoChat.getPhno().length()>0){
-                    String DivisionName = ""+currentCrDrNameInfoChat.getPhno();
+                    String mobileText = ""+currentCrDrNameInfoChat.getPhno();
                     document.add(new Paragraph("Mobile : " +
-                            DivisionName));
+                            mobileText));
                 }else{
-                    String DivisionName = ""+"Number Not Added";
+                    String mobileText = ""+"Number Not Added";
                     document.add(new Paragraph("Mobile : " +
-                            DivisionName));
+                            mobileText));
                 }
 
 
@@ -1876,27 +1871,27 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                     table.addCell(new Paragraph(new Chunk(date1 + " " + time1, f1)));
 
                     if (model.getRemark().toString().isEmpty()) {
-                        String divisionName = "" + "-";
-                        table.addCell(new Paragraph(new Chunk(divisionName, f1)));
+                        String detailsText = "" + "-";
+                        table.addCell(new Paragraph(new Chunk(detailsText, f1)));
                         if (Long.parseLong(model.getRs())>=0){
-                            String instructorName1 = "" + model.getRs();
-                            table.addCell(new Paragraph(new Chunk(instructorName1, f1)));
-                            String instructorName1D = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1D, f1)));
+                            String creditText = "" + model.getRs();
+                            table.addCell(new Paragraph(new Chunk(creditText, f1)));
+                            String debitText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(debitText, f1)));
                         }else if(Long.parseLong(model.getRs())<0){
-                            String instructorName1C = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1C, f1)));
-                            String instructorName1D = "" + model.getRs();
-                            table.addCell(new Paragraph(new Chunk(instructorName1D, f1)));
+                            String creditText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(creditText, f1)));
+                            String debitText = "" + model.getRs();
+                            table.addCell(new Paragraph(new Chunk(debitText, f1)));
                         }else{
-                            String instructorName1C = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1C, f1)));
-                            String instructorName1D = "" + "-";
-                            table.addCell(new Paragraph(new Chunk(instructorName1D, f1)));
+                            String creditText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(creditText, f1)));
+                            String debitText = "" + "-";
+                            table.addCell(new Paragraph(new Chunk(debitText, f1)));
                         }
-                        String remarktext = "" + model.getEClosingBal();
+                        String closingBalText = "" + model.getEClosingBal();
                         Font cellFontCb = getFont(Long.parseLong(model.getEClosingBal()),12,false);
-                        table.addCell(new Paragraph(new Chunk(remarktext, cellFontCb)));
+                        table.addCell(new Paragraph(new Chunk(closingBalText, cellFontCb)));
 
                     }else{
                         if (model.getRemark() !="")
@@ -1904,31 +1899,31 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             table.addCell(new Paragraph(new Chunk(remarktext, f1)));
                             if (Long.parseLong(model.getRs())<0){
                                 if (Long.parseLong(model.getRs())>=0){
-                                    String instructorName1C = "" + "-";
-                                    table.addCell(new Paragraph(new Chunk(instructorName1C, f1)));
-                                    String instructorName1D = "" + "-";
-                                    table.addCell(new Paragraph(new Chunk(instructorName1D, f1)));
+                                    String creditText = "" + "-";
+                                    table.addCell(new Paragraph(new Chunk(creditText, f1)));
+                                    String debitText = "" + "-";
+                                    table.addCell(new Paragraph(new Chunk(debitText, f1)));
                                 }else{
-                                    String instructorName1C = "" + "-";
-                                    table.addCell(new Paragraph(new Chunk(instructorName1C, f1)));
-                                    String instructorName1D = "" + model.getRs();
-                                    table.addCell(new Paragraph(new Chunk(instructorName1D, f1)));
+                                    String creditText = "" + "-";
+                                    table.addCell(new Paragraph(new Chunk(creditText, f1)));
+                                    String debitText = "" + model.getRs();
+                                    table.addCell(new Paragraph(new Chunk(debitText, f1)));
                                 }
 
                             }else if(Long.parseLong(model.getRs())>=0){
-                                String instructorName1C = "" + model.getRs();
-                                table.addCell(new Paragraph(new Chunk(instructorName1C, f1)));
-                                String instructorName1D = "" + "-";
-                                table.addCell(new Paragraph(new Chunk(instructorName1D, f1)));
+                                String creditText = "" + model.getRs();
+                                table.addCell(new Paragraph(new Chunk(creditText, f1)));
+                                String debitText = "" + "-";
+                                table.addCell(new Paragraph(new Chunk(debitText, f1)));
                             }else{
-                                String instructorName1C = "" + model.getRs();
-                                table.addCell(new Paragraph(new Chunk(instructorName1C, f1)));
-                                String instructorName1D = "" + model.getRs();
-                                table.addCell(new Paragraph(new Chunk(instructorName1D, f1)));
+                                String creditText = "" + model.getRs();
+                                table.addCell(new Paragraph(new Chunk(creditText, f1)));
+                                String debitText = "" + model.getRs();
+                                table.addCell(new Paragraph(new Chunk(debitText, f1)));
                             }
-                            String remarktext1 = "" + model.getEClosingBal();
+                            String closingBalText = "" + model.getEClosingBal();
                             Font cellFontCb = getFont(Long.parseLong(model.getEClosingBal()),12,false);
-                            table.addCell(new Paragraph(new Chunk(remarktext1, cellFontCb)));
+                            table.addCell(new Paragraph(new Chunk(closingBalText, cellFontCb)));
 
 
 
@@ -1947,14 +1942,14 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 Font f1 = getFont(0, 14, false);
                 table.addCell(new Paragraph(new Chunk(" ", f1)));
                 table.addCell(new Paragraph(new Chunk("Total", f1)));
-                String instructorName1 = "" + totalBalCredit;
+                String totalCreditText = "" + totalBalCredit;
                 Font cellFontPRawCredit = getFont(totalBalCredit,14,false);
-                table.addCell(new Paragraph(new Chunk(instructorName1, cellFontPRawCredit)));
-                String instructorName2 = "" + totaDebit;
+                table.addCell(new Paragraph(new Chunk(totalCreditText, cellFontPRawCredit)));
+                String totalDebitText = "" + totaDebit;
                 Font cellFontPRawDebit = getFont(totaDebit,14,false);
-                table.addCell(new Paragraph(new Chunk(instructorName2, cellFontPRawDebit)));
-                String instructorName3 = "" + "";
-                table.addCell(new Paragraph(new Chunk(instructorName3, cellFontPRawDebit)));
+                table.addCell(new Paragraph(new Chunk(totalDebitText, cellFontPRawDebit)));
+                String blankText = "" + "";
+                table.addCell(new Paragraph(new Chunk(blankText, cellFontPRawDebit)));
                 table.addCell(new Paragraph(new Chunk("", f1)));
 
 
@@ -2029,10 +2024,10 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                 dir.mkdirs();
             }
             // The workbook locale is set explicitly rather than taken from the device.
-            WorkbookSettings locale = new WorkbookSettings();
-            locale.setLocale(new Locale("en", "EN"));
+            WorkbookSettings wbSettings = new WorkbookSettings();
+            wbSettings.setLocale(new Locale("en", "EN"));
             try {
-                WritableWorkbook workbook = Workbook.createWorkbook(excelFile, locale);
+                WritableWorkbook workbook = Workbook.createWorkbook(excelFile, wbSettings);
                 WritableSheet writableSheet = workbook.createSheet("First Sheet", 0);
 
                 // Column views are read, set to autosize and written back, since changing the view
@@ -2133,20 +2128,20 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
 
 
                         if (model.getRemark().toString().isEmpty()) {
-                            String divisionName = "" + "-";
-                            l3 = new Label(1, plus, divisionName, getCellFormatFont(rs, 12, false, Colour.WHITE));
+                            String detailsText = "" + "-";
+                            l3 = new Label(1, plus, detailsText, getCellFormatFont(rs, 12, false, Colour.WHITE));
                             writableSheet.addCell(l3);
                             if (Long.parseLong(model.getRs()) < 0){
-                                String instructorName1 =String.valueOf(rs);
-                                l3 = new Label(3, plus, "" + instructorName1, getCellFormatFont(rs, 12, false, Colour.WHITE));
+                                String debitText =String.valueOf(rs);
+                                l3 = new Label(3, plus, "" + debitText, getCellFormatFont(rs, 12, false, Colour.WHITE));
                                 writableSheet.addCell(l3);
                                 l3 = new Label(2, plus, "-", getCellFormatFont(rs, 12, false, Colour.WHITE));
                                 writableSheet.addCell(l3);
                             }else if (Long.parseLong(model.getRs()) >= 0){
                                 l3 = new Label(3, plus,"-",  getCellFormatFont(rs, 12, false, Colour.WHITE));
                                 writableSheet.addCell(l3);
-                                String instructorName1 =String.valueOf(rs);
-                                l3 = new Label(2, plus, "" + instructorName1, getCellFormatFont(rs, 12, false, Colour.WHITE));
+                                String creditText =String.valueOf(rs);
+                                l3 = new Label(2, plus, "" + creditText, getCellFormatFont(rs, 12, false, Colour.WHITE));
                                 writableSheet.addCell(l3);
                             }else{
                                 l3 = new Label(2, plus,"-",  getCellFormatFont(rs, 12, false, Colour.WHITE));
@@ -2157,9 +2152,9 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
 
                             // The closing balance must hold a whole number, since parseLong throws
                             // otherwise. It was set by the last list refresh.
-                            Long crd = Long.parseLong(model.getEClosingBal());
-                            String instructorName1 =String.valueOf(crd);
-                            l3 = new Label(4, plus,  ""+ instructorName1, getCellFormatFont(crd, 12, false, Colour.WHITE));
+                            Long closingBal = Long.parseLong(model.getEClosingBal());
+                            String closingBalText =String.valueOf(closingBal);
+                            l3 = new Label(4, plus,  ""+ closingBalText, getCellFormatFont(closingBal, 12, false, Colour.WHITE));
                             writableSheet.addCell(l3);
 
                         }else{
@@ -2167,16 +2162,16 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                             {l3 = new Label(1, plus, model.getRemark(), getCellFormatFont(rs, 12, false, Colour.WHITE));
                                 writableSheet.addCell(l3);
                                 if (Long.parseLong(model.getRs()) < 0){
-                                    String instructorName1 =String.valueOf(rs);
-                                    l3 = new Label(3, plus, ""+ instructorName1, getCellFormatFont(rs, 12, false, Colour.WHITE));
+                                    String debitText =String.valueOf(rs);
+                                    l3 = new Label(3, plus, ""+ debitText, getCellFormatFont(rs, 12, false, Colour.WHITE));
                                     writableSheet.addCell(l3);
                                     l3 = new Label(2, plus, "-", getCellFormatFont(rs, 12, false, Colour.WHITE));
                                     writableSheet.addCell(l3);
                                 }else if (Long.parseLong(model.getRs()) >= 0){
                                     l3 = new Label(3, plus,"-",  getCellFormatFont(rs, 12, false, Colour.WHITE));
                                     writableSheet.addCell(l3);
-                                    String instructorName1 =String.valueOf(rs);
-                                    l3 = new Label(2, plus, "" + instructorName1, getCellFormatFont(rs, 12, false, Colour.WHITE));
+                                    String creditText =String.valueOf(rs);
+                                    l3 = new Label(2, plus, "" + creditText, getCellFormatFont(rs, 12, false, Colour.WHITE));
                                     writableSheet.addCell(l3);
                                 }else{
                                     l3 = new Label(2, plus, "-", getCellFormatFont(rs, 12, false, Colour.WHITE));
@@ -2185,9 +2180,9 @@ public class CreditdebitEditActivity extends AppCompatActivity implements View.O
                                     writableSheet.addCell(l3);
                                 }
 
-                                Long crd = Long.parseLong(model.getEClosingBal());
-                                String instructorName1 =String.valueOf(crd);
-                                l3 = new Label(4, plus, ""+ instructorName1, getCellFormatFont(crd, 12, false, Colour.WHITE));
+                                Long closingBal = Long.parseLong(model.getEClosingBal());
+                                String closingBalText =String.valueOf(closingBal);
+                                l3 = new Label(4, plus, ""+ closingBalText, getCellFormatFont(closingBal, 12, false, Colour.WHITE));
                                 writableSheet.addCell(l3);
 
 
