@@ -38,19 +38,17 @@ public class Lal_DBManager {
     }
 
     /**
-     * Values bind by position, not by parameter name: the 1st goes to TWOTHOUSAND, the 2nd to
-     * FIVEHUNDRED, the 3rd to TWOHUNDRED and the 4th to HUNDRED. Pass them in column order. A null
-     * for a NOT NULL column makes SQLiteDatabase.insert return -1 without throwing, and the caller
-     * is not told.
+     * Each value goes to the column of its name. A null for a NOT NULL column makes
+     * SQLiteDatabase.insert return -1 without throwing, and the caller is not told.
      */
-    public void insert(String nhundred, String twohundred, String fivehundred, String thousand, String fifty, String twenty, String ten,
+    public void insert(String twothousand, String fivehundred, String twohundred, String hundred, String fifty, String twenty, String ten,
                        String five, String two, String one, String pluscal, String minuscal, String total, String cdate, String time, String user_name, String totlenotes) {
         open();
         ContentValues contentValue = new ContentValues();
-        contentValue.put(Lal_DatabaseHelper.TWOTHOUSAND, nhundred);
-        contentValue.put(Lal_DatabaseHelper.FIVEHUNDRED, twohundred);
-        contentValue.put(Lal_DatabaseHelper.TWOHUNDRED, fivehundred);
-        contentValue.put(Lal_DatabaseHelper.HUNDRED, thousand);
+        contentValue.put(Lal_DatabaseHelper.TWOTHOUSAND, twothousand);
+        contentValue.put(Lal_DatabaseHelper.FIVEHUNDRED, fivehundred);
+        contentValue.put(Lal_DatabaseHelper.TWOHUNDRED, twohundred);
+        contentValue.put(Lal_DatabaseHelper.HUNDRED, hundred);
         contentValue.put(Lal_DatabaseHelper.FIFTY, fifty);
         contentValue.put(Lal_DatabaseHelper.TWENTY, twenty);
         contentValue.put(Lal_DatabaseHelper.TEN, ten);
@@ -106,17 +104,17 @@ public class Lal_DBManager {
     }
 
     /**
-     * Arguments bind by position as in insert. Returns the number of rows changed, which is 0 when
-     * no row has this _id.
+     * Each value goes to the column of its name, as in insert. Returns the number of rows changed,
+     * which is 0 when no row has this _id.
      */
-    public int update(long _id, String nhundred, String twohundred, String fivehundred, String thousand, String fifty, String twenty, String ten,
+    public int update(long _id, String twothousand, String fivehundred, String twohundred, String hundred, String fifty, String twenty, String ten,
                       String five, String two, String one, String pluscal, String minuscal, String total, String cdate, String time, String user_name, String totlenotes) {
         open();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(Lal_DatabaseHelper.TWOTHOUSAND, nhundred);
-        contentValues.put(Lal_DatabaseHelper.FIVEHUNDRED, twohundred);
-        contentValues.put(Lal_DatabaseHelper.TWOHUNDRED, fivehundred);
-        contentValues.put(Lal_DatabaseHelper.HUNDRED, thousand);
+        contentValues.put(Lal_DatabaseHelper.TWOTHOUSAND, twothousand);
+        contentValues.put(Lal_DatabaseHelper.FIVEHUNDRED, fivehundred);
+        contentValues.put(Lal_DatabaseHelper.TWOHUNDRED, twohundred);
+        contentValues.put(Lal_DatabaseHelper.HUNDRED, hundred);
         contentValues.put(Lal_DatabaseHelper.FIFTY, fifty);
         contentValues.put(Lal_DatabaseHelper.TWENTY, twenty);
         contentValues.put(Lal_DatabaseHelper.TEN, ten);
@@ -144,16 +142,14 @@ public class Lal_DBManager {
         close();
     }
     // Records of one date; the database stays open for the returned cursor
-    public Cursor retrieve1(String fdate) {
+    public Cursor retrieveByDate(String fdate) {
 
         open();
         // A null or empty date closes the database and returns null. Otherwise the match is an
         // exact string compare, so fdate must be in the same text form that insert stored.
         if (fdate != null && fdate.length() > 0) {
             String q = "SELECT * FROM " + "CASHCALCULATOR WHERE CREATEDATE=?";
-            Cursor cursor = database.rawQuery(q, new String[]{fdate});
-
-            return cursor;
+            return database.rawQuery(q, new String[]{fdate});
         }
         close();
         return null;
@@ -177,9 +173,7 @@ public class Lal_DBManager {
         }
         if (fdate != null && fdate.length() > 0) {
             String q = "SELECT * FROM " + "CASHCALCULATOR order by _id DESC ";
-            Cursor cursor = database.rawQuery(q, null);
-
-            return cursor;
+            return database.rawQuery(q, null);
         }
         close();
         return null;

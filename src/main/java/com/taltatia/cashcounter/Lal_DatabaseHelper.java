@@ -65,9 +65,7 @@ public class Lal_DatabaseHelper extends SQLiteOpenHelper {
 
         String query = "SELECT * FROM " + TABLE_NAME + " WHERE _id=?";
         String[] args = {Long.toString(id)};
-        Cursor cursor = sqLiteDatabase.rawQuery(query, args);
-
-        return cursor;
+        return sqLiteDatabase.rawQuery(query, args);
     }
     /**
      * Nothing is migrated; the table is recreated empty.
@@ -82,10 +80,9 @@ public class Lal_DatabaseHelper extends SQLiteOpenHelper {
      * Returns only the newest row, because of "limit 1". An empty table gives a cursor with count
      * 0.
      */
-    public Cursor getAllData() {
+    public Cursor getNewestRecord() {
         String selectQuery = "select * from " + TABLE_NAME + " order by _id DESC limit 1";
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor res = db.rawQuery(selectQuery, null);
-        return res;
+        return db.rawQuery(selectQuery, null);
     }
 }

@@ -155,7 +155,7 @@ public class Lal_HistoryListActivity extends AppCompatActivity {
         historyItems.clear();
         ArrayList<Lal_HistoryItem> found;
         if (toDate == null) {
-            found = readRows(lal_dbManager.retrieve1(fromDate), null, null);
+            found = readRows(lal_dbManager.retrieveByDate(fromDate), null, null);
         } else {
             try {
                 found = readRows(lal_dbManager.retrieve(fromDate, toDate), sdf.parse(fromDate), sdf.parse(toDate));

@@ -860,7 +860,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 lal_dbManager.insert(te2000, te500, te200, te100, te50, te20, te10, te5, te2, te1, tepulse, teminus, t3, formattedDate, dayName, t2, t1);
 
 
-                Cursor res = myDb.getAllData();
+                Cursor res = myDb.getNewestRecord();
                 if (res.getCount() == 0) {
                     res.close();
                     // show message
@@ -1074,7 +1074,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
     public void returnHome() {
 
 
-        Cursor res = myDb.getAllData();
+        Cursor res = myDb.getNewestRecord();
         if (res.getCount() == 0) {
             res.close();
             // show message
