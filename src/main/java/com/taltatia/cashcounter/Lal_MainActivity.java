@@ -1364,12 +1364,12 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 document.add(new Paragraph(" "));
                 document.add(new Paragraph(" "));
 
-                // f1 is white, because getFont(0, 18, true) takes the zero-count branch with
-                // bObtuse true; it goes on the coloured header row. f2 is the bold black used for
-                // the total row.
+                // headerFont is white, because getFont(0, 18, true) takes the zero-count branch
+                // with isWhiteTextOnDefaultValue true; it goes on the coloured header row.
+                // totalFont is the bold black used for the total row.
                 Font f = getFont(0, 12, true);
-                Font f1 = getFont(0, 18, true);
-                Font f2 = getFont11(0, 15, true);
+                Font headerFont = getFont(0, 18, true);
+                Font totalFont = getBoldFont(0, 15, true);
 
 
                 PdfPTable table = new PdfPTable(new float[]{1});
@@ -1379,7 +1379,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 table.getDefaultCell().setBorderColor(BaseColor.WHITE);
 
                 String text = "Name : " + edit_userName.getText().toString();
-                table.addCell(new Paragraph(new Chunk("" + text, getFont1("Name : " + edit_userName.getText().toString(), 17, false))));
+                table.addCell(new Paragraph(new Chunk("" + text, getPlainFont("Name : " + edit_userName.getText().toString(), 17, false))));
 
                 document.add(table);
 
@@ -1395,7 +1395,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 table2.getDefaultCell().setBorderColor(BaseColor.WHITE);
 
                 String text2 = "Date : " + toolbar_title.getText().toString();
-                table2.addCell(new Paragraph(new Chunk("" + text2, getFont1("Date : " + toolbar_title.getText().toString(), 17, false))));
+                table2.addCell(new Paragraph(new Chunk("" + text2, getPlainFont("Date : " + toolbar_title.getText().toString(), 17, false))));
 
                 document.add(table2);
 
@@ -1407,9 +1407,9 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 table.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
                 table.setHorizontalAlignment(Element.ALIGN_CENTER);
 
-                table.addCell(new Paragraph(new Chunk("Currency", f1)));
-                table.addCell(new Paragraph(new Chunk("Total Notes", f1)));
-                table.addCell(new Paragraph(new Chunk("Total Amount", f1)));
+                table.addCell(new Paragraph(new Chunk("Currency", headerFont)));
+                table.addCell(new Paragraph(new Chunk("Total Notes", headerFont)));
+                table.addCell(new Paragraph(new Chunk("Total Amount", headerFont)));
                 // Marks the first row as a header, so it repeats on every page the table spans.
                 table.setHeaderRows(1);
 
@@ -1545,11 +1545,11 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                     String total_NOTES = text_totalnotes.getText().toString();
                     String total_notes = tvTotal.getText().toString().trim();
 
-                    Paragraph paragraph = new Paragraph(new Chunk("Total", f2));
+                    Paragraph paragraph = new Paragraph(new Chunk("Total", totalFont));
                     paragraph.setAlignment(Element.ALIGN_CENTER);
                     table.addCell(paragraph);
-                    table.addCell(new Paragraph(new Chunk(total_NOTES, f2)));
-                    table.addCell(new Paragraph(new Chunk("Rs." + total_notes + "/-", f2)));
+                    table.addCell(new Paragraph(new Chunk(total_NOTES, totalFont)));
+                    table.addCell(new Paragraph(new Chunk("Rs." + total_notes + "/-", totalFont)));
                 }
 
                 int myLastrowindex = table.getLastCompletedRowIndex();
@@ -1584,8 +1584,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 String formattedDate = dateFormat.format(currentTime);
                 String total2 = "Receipt Print Date :  " + formattedDate;
 
-                table.addCell(new Paragraph(new Chunk("" + total, getFont1("Total In Word :  " + tvTotalInWords.getText().toString(), 17, false))));
-                table.addCell(new Paragraph(new Chunk(total2, getFont1("Receipt Print Date :  " + formattedDate, 17, false))));
+                table.addCell(new Paragraph(new Chunk("" + total, getPlainFont("Total In Word :  " + tvTotalInWords.getText().toString(), 17, false))));
+                table.addCell(new Paragraph(new Chunk(total2, getPlainFont("Receipt Print Date :  " + formattedDate, 17, false))));
 
                 document.add(table);
 
@@ -1628,23 +1628,24 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
 
     /**
-     * Only the colour varies, and it depends on the sign of nCount and on bObtuse. A positive or
-     * negative count, or zero with bObtuse false, gives black. Zero with bObtuse true gives white.
-     * Every branch is Times Roman, normal weight, at nSize.
+     * Only the colour varies, and it depends on the sign of nCount and on
+     * isWhiteTextOnDefaultValue. A positive or negative count, or zero with the flag false, gives
+     * black. Zero with the flag true gives white. Every branch is Times Roman, normal weight, at
+     * nSize.
      */
-    public Font getFont(long nCount, int nSize, boolean bObtuse) {
+    public Font getFont(long nCount, int nSize, boolean isWhiteTextOnDefaultValue) {
         if (nCount > 0) {
             return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.NORMAL, BaseColor.BLACK);
         }
 
         if (nCount < 0) {
 
-            if (bObtuse)
+            if (isWhiteTextOnDefaultValue)
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.NORMAL, BaseColor.BLACK);
             else
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.NORMAL, BaseColor.BLACK);
         } else {
-            if (bObtuse)
+            if (isWhiteTextOnDefaultValue)
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.NORMAL, BaseColor.WHITE);
             else
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.NORMAL, BaseColor.BLACK);
@@ -1654,19 +1655,19 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
     /**
      * Same signature as getFont, but every branch returns bold black Times Roman at nSize.
      */
-    public Font getFont11(long nCount, int nSize, boolean bObtuse) {
+    public Font getBoldFont(long nCount, int nSize, boolean isWhiteTextOnDefaultValue) {
         if (nCount > 0) {
             return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.BOLD, BaseColor.BLACK);
         }
 
         if (nCount < 0) {
 
-            if (bObtuse)
+            if (isWhiteTextOnDefaultValue)
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.BOLD, BaseColor.BLACK);
             else
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.BOLD, BaseColor.BLACK);
         } else {
-            if (bObtuse)
+            if (isWhiteTextOnDefaultValue)
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.BOLD, BaseColor.BLACK);
             else
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.BOLD, BaseColor.BLACK);
@@ -1676,11 +1677,11 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * nCount is not read; both branches return normal black Times Roman at nSize.
+     * text is not read; both branches return normal black Times Roman at nSize.
      */
-    public Font getFont1(String nCount, int nSize, boolean bObtuse) {
+    public Font getPlainFont(String text, int nSize, boolean isWhiteTextOnDefaultValue) {
 
-        if (bObtuse)
+        if (isWhiteTextOnDefaultValue)
             return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.NORMAL, BaseColor.BLACK);
         else
             return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.NORMAL, BaseColor.BLACK);
