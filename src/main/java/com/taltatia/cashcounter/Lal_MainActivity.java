@@ -411,19 +411,19 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
                                 SimpleDateFormat sdf = new SimpleDateFormat(
                                         "dd-MM-yyyy");
-                                String sdf1 = sdf.format(fromCal.getTime());
+                                String pickedDate = sdf.format(fromCal.getTime());
                                 SimpleDateFormat dayformat = new SimpleDateFormat(
                                         "EEEE");
-                                String sdf2 = dayformat.format(fromCal.getTime());
+                                String pickedDay = dayformat.format(fromCal.getTime());
                                 try {
-                                    date1 = sdf.parse(sdf1);
+                                    date1 = sdf.parse(pickedDate);
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
                                 // The picked date is the one save and update store.
-                                formattedDate = sdf1;
-                                dayName = sdf2;
-                                toolbar_title.setText(sdf1 + "," + sdf2);
+                                formattedDate = pickedDate;
+                                dayName = pickedDay;
+                                toolbar_title.setText(pickedDate + "," + pickedDay);
 
                             }
                         }, mYear, mMonth, mDay);
@@ -844,9 +844,9 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 String te1 = et1.getText().toString();
                 String tepulse = etpluse.getText().toString();
                 String teminus = etminus.getText().toString();
-                String t3 = tvTotal.getText().toString();
-                String t1 = text_totalnotes.getText().toString().trim();
-                String t2 = edit_userName.getText().toString();
+                String total = tvTotal.getText().toString();
+                String totalNotes = text_totalnotes.getText().toString().trim();
+                String userName = edit_userName.getText().toString();
 
 
                 String sp = toolbar_title.getText().toString();
@@ -854,10 +854,10 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 String[] part1 = sp.split(",");
 
 
-                // Counts are stored as the raw field text, which may be empty. t3 and t1 are the
-                // total and the note count as displayed, so they carry whatever formatting the
-                // number helper applied.
-                lal_dbManager.insert(te2000, te500, te200, te100, te50, te20, te10, te5, te2, te1, tepulse, teminus, t3, formattedDate, dayName, t2, t1);
+                // Counts are stored as the raw field text, which may be empty. total and totalNotes
+                // are the total and the note count as displayed, so they carry whatever formatting
+                // the number helper applied.
+                lal_dbManager.insert(te2000, te500, te200, te100, te50, te20, te10, te5, te2, te1, tepulse, teminus, total, formattedDate, dayName, userName, totalNotes);
 
 
                 Cursor res = myDb.getNewestRecord();
@@ -900,8 +900,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
                 tv_d.setText(toolbar_title.getText().toString());
                 tv_t.setText(dayName);
-                tv_n.setText(t1);
-                tv_tr.setText(t3 + "/-");
+                tv_n.setText(totalNotes);
+                tv_tr.setText(total + "/-");
 
                 builder.setView(view);
                 builder.setCancelable(false);
@@ -1051,14 +1051,14 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 String te1 = et1.getText().toString();
                 String tepulse = etpluse.getText().toString();
                 String teminus = etminus.getText().toString();
-                String t3 = tvTotal.getText().toString();
+                String total = tvTotal.getText().toString();
                 String sp = toolbar_title.getText().toString();
-                String t1 = text_totalnotes.getText().toString();
-                String t2 = edit_userName.getText().toString();
+                String totalNotes = text_totalnotes.getText().toString();
+                String userName = edit_userName.getText().toString();
 
                 // formattedDate and dayName come from the fields, not from the toolbar title: the
                 // date parsed in onCreate, or the one picked since.
-                lal_dbManager.update(_id, te2000, te500, te200, te100, te50, te20, te10, te5, te2, te1, tepulse, teminus, t3, formattedDate, dayName, t2, t1);
+                lal_dbManager.update(_id, te2000, te500, te200, te100, te50, te20, te10, te5, te2, te1, tepulse, teminus, total, formattedDate, dayName, userName, totalNotes);
 
                 returnHome();
 
@@ -1846,7 +1846,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
             Toast.makeText(Lal_MainActivity.this, "Thank You for Sharing", Toast.LENGTH_LONG).show();
         } else if (id == R.id.nav_rate) {
             Uri uri = Uri.parse("market://details?id=" + Lal_MainActivity.this.getPackageName());
-            Intent flags = new Intent(Intent.ACTION_VIEW, uri)
+            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri)
                     .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                             Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                             Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -1854,7 +1854,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
             if (isOnline()) {
 
                 try {
-                    startActivity(flags);
+                    startActivity(goToMarket);
 
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
@@ -2359,113 +2359,113 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
         tvminustotal.setText(Lal_NumToWord.commaCovert(kminus, gSubTotalFormat, gIndian) + "/-");
 
 
-        long _toNumerical = 0;
-        long _toTotal = 0;
+        long totalAmount = 0;
+        long noteCount = 0;
 
         // amount of every visible denomination
         if(layout2000.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k2000*2000;
+            totalAmount = totalAmount + k2000*2000;
         }
         if(layout500.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k500*500;
+            totalAmount = totalAmount + k500*500;
         }
         if(layout200.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k200*200;
+            totalAmount = totalAmount + k200*200;
         }
         if(layout100.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k100*100;
+            totalAmount = totalAmount + k100*100;
         }
         if(layout50.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k50*50;
+            totalAmount = totalAmount + k50*50;
         }
         if(layout20.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k20*20;
+            totalAmount = totalAmount + k20*20;
         }
         if(layout10.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k10*10;
+            totalAmount = totalAmount + k10*10;
         }
         if(layout5.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k5*5;
+            totalAmount = totalAmount + k5*5;
         }
         if(layout2.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k2*2;
+            totalAmount = totalAmount + k2*2;
         }
         if(layout1.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k1*1;
+            totalAmount = totalAmount + k1*1;
         }
         // The plus and minus amounts share one card, so both depend on the same visibility check.
         // Minus is subtracted, so the total can go below zero: one 100 note with 250 in minus
         // gives -150.
         if(layoutpluseminus.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + kpluse;
+            totalAmount = totalAmount + kpluse;
         }
         if(layoutpluseminus.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical - kminus;
+            totalAmount = totalAmount - kminus;
         }
         // note count of every visible denomination
         if(layout2000.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k2000;
+            noteCount = noteCount +k2000;
 
 
         }
         if(layout500.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k500;
+            noteCount = noteCount +k500;
         }
         if(layout200.getVisibility()==View.VISIBLE)
         {
-            _toTotal = _toTotal +k200;
+            noteCount = noteCount +k200;
 
         }
         if(layout100.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k100;
+            noteCount = noteCount +k100;
         }
         if(layout50.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k50;
+            noteCount = noteCount +k50;
         }
         if(layout20.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k20;
+            noteCount = noteCount +k20;
         }
         if(layout10.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k10;
+            noteCount = noteCount +k10;
         }
         if(layout5.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k5;
+            noteCount = noteCount +k5;
         }
         if(layout2.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k2;
+            noteCount = noteCount +k2;
         }
         if(layout1.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k1;
+            noteCount = noteCount +k1;
         }
 
 
@@ -2474,18 +2474,18 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
         // total against it. Changing the placeholder therefore means changing all those checks.
         // The note count also shows "00" whenever the net total is zero, even if notes were
         // entered, for example one 100 note with 100 in the minus field.
-        if (_toNumerical == 0) {
+        if (totalAmount == 0) {
             tvTotal.setText("00");
             text_totalnotes.setText("00");
             tvTotalInWords.setText(R.string.totalWords);
         } else {
 
-            tvTotal.setText(Lal_NumToWord.commaCovert(_toNumerical, gTotalFormat, gIndian));
-            text_totalnotes.setText(Lal_NumToWord.commaCovert(_toTotal, gTotalFormat, gIndian));
+            tvTotal.setText(Lal_NumToWord.commaCovert(totalAmount, gTotalFormat, gIndian));
+            text_totalnotes.setText(Lal_NumToWord.commaCovert(noteCount, gTotalFormat, gIndian));
             // When the words line is hidden it is not rewritten and keeps whatever it last held.
             // The speech button, the PDF and the share text all read it as it stands.
             if (tvTotalInWords.getVisibility() == View.VISIBLE)
-                tvTotalInWords.setText(Lal_NumToWord.convertToWords(_toNumerical, gIndian) + " Only");
+                tvTotalInWords.setText(Lal_NumToWord.convertToWords(totalAmount, gIndian) + " Only");
         }
 
     }
@@ -2528,10 +2528,10 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
     /**
      * Copies the current figures into the receipt template and renders the template to a bitmap.
-     * Then case1 decides the action: 3 saves the bitmap and opens Lal_ScreenShoat, 2 shares it, 1
+     * Then action decides what follows: 3 saves the bitmap and opens Lal_ScreenShoat, 2 shares it, 1
      * and 4 only capture. Any other value captures and then returns false.
      */
-    public boolean screenShoatTable(int case1) throws ParseException {
+    public boolean screenShoatTable(int action) throws ParseException {
         screenshotBitmap = null;
 
         final TextView rdtv_tp_2000 = findViewById(R.id.textView_tp_2000);
@@ -2556,8 +2556,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
         final TextView rdtv_tp_2v = findViewById(R.id.textView_tp_2_value);
         final TextView rdtv_tp_1v = findViewById(R.id.textView_tp_1_value);
 
-        final TextView rdtv_tp_pm_m = findViewById(R.id.textView_tp_pluse_ruppes);
-        final TextView rdtv_tp_pm_p = findViewById(R.id.textView_tp_minus_ruppes);
+        final TextView rdtv_tp_pluse = findViewById(R.id.textView_tp_pluse_ruppes);
+        final TextView rdtv_tp_minus = findViewById(R.id.textView_tp_minus_ruppes);
 
         final TextView tv_tp_username = findViewById(R.id.textView_tp_username);
         final TextView tv_tp_date = findViewById(R.id.textView_tp_date);
@@ -2571,16 +2571,16 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
         // the share text.
         String pmm = etminus.getText().toString();
         if (etminus.getText().toString().isEmpty()) {
-            rdtv_tp_pm_p.setText("-0/-");
+            rdtv_tp_minus.setText("-0/-");
         } else {
-            rdtv_tp_pm_p.setText("-" + pmm + "/-");
+            rdtv_tp_minus.setText("-" + pmm + "/-");
 
         }
         String pmp = etpluse.getText().toString();
         if (etpluse.getText().toString().isEmpty()) {
-            rdtv_tp_pm_m.setText("0/-");
+            rdtv_tp_pluse.setText("0/-");
         } else {
-            rdtv_tp_pm_m.setText(pmp + "/-");
+            rdtv_tp_pluse.setText(pmp + "/-");
 
         }
         if (et2000.getText().toString().isEmpty()) {
@@ -2664,7 +2664,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
         String filename;
         Intent i;
 
-        switch (case1) {
+        switch (action) {
             case 3:
                 // saveScreenshotToFile recycles the bitmap, so screenshotBitmap cannot be drawn or
                 // compressed again until the next capture. If saving fails, the file name is empty
