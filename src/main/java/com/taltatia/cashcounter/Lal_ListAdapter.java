@@ -75,36 +75,32 @@ public class Lal_ListAdapter extends BaseAdapter {
 
             v = inflater.inflate(R.layout.lal_activity_view_record,parent,false);
         }
-        final TextView id = (TextView) v.findViewById(R.id.id);
-        final TextView id_s = (TextView) v.findViewById(R.id.text_id);
-        TextView title = (TextView) v.findViewById(R.id.title);
-        final TextView date = (TextView) v.findViewById(R.id.textView_date);
-        TextView time = (TextView) v.findViewById(R.id.textView_time);
-        TextView notes=(TextView)v.findViewById(R.id.notesTitle);
-        TextView username=(TextView)v.findViewById(R.id.txtpayername);
+        final TextView id = v.findViewById(R.id.id);
+        final TextView id_s = v.findViewById(R.id.text_id);
+        TextView title = v.findViewById(R.id.title);
+        final TextView date = v.findViewById(R.id.textView_date);
+        TextView time = v.findViewById(R.id.textView_time);
+        TextView notes=v.findViewById(R.id.notesTitle);
+        TextView username=v.findViewById(R.id.txtpayername);
 
-        final EditText et2000=(EditText)v.findViewById(R.id.et2000);
-        final EditText et500=(EditText)v.findViewById(R.id.et500);
-        final EditText et200=(EditText)v.findViewById(R.id.et200);
-        final EditText et100=(EditText)v.findViewById(R.id.et100);
-        final EditText et50=(EditText)v.findViewById(R.id.et50);
-        final EditText et20=(EditText)v.findViewById(R.id.et20);
-        final EditText et10=(EditText)v.findViewById(R.id.et10);
-        final EditText et5=(EditText)v.findViewById(R.id.et5);
-        final EditText et2=(EditText)v.findViewById(R.id.et2);
-        final EditText et1=(EditText)v.findViewById(R.id.et1);
-        final EditText etpluse=(EditText)v.findViewById(R.id.etpluse);
-        final EditText etminus=(EditText)v.findViewById(R.id.etminus);
-        final EditText ettotal=(EditText)v.findViewById(R.id.ettotal);
-        final EditText username_s=(EditText)v.findViewById(R.id.username);
-
-        // A final alias so the edit listener can read it. It holds the "date,time" text set below,
-        // and that text is sent as the "dateTime" extra.
-        final TextView datetime=date;
+        final EditText et2000=v.findViewById(R.id.et2000);
+        final EditText et500=v.findViewById(R.id.et500);
+        final EditText et200=v.findViewById(R.id.et200);
+        final EditText et100=v.findViewById(R.id.et100);
+        final EditText et50=v.findViewById(R.id.et50);
+        final EditText et20=v.findViewById(R.id.et20);
+        final EditText et10=v.findViewById(R.id.et10);
+        final EditText et5=v.findViewById(R.id.et5);
+        final EditText et2=v.findViewById(R.id.et2);
+        final EditText et1=v.findViewById(R.id.et1);
+        final EditText etpluse=v.findViewById(R.id.etpluse);
+        final EditText etminus=v.findViewById(R.id.etminus);
+        final EditText ettotal=v.findViewById(R.id.ettotal);
+        final EditText username_s=v.findViewById(R.id.username);
 
 
-        final  ImageView deleteentry=(ImageView)v.findViewById(R.id.deleteentry);
-        final  ImageView editentry=(ImageView)v.findViewById(R.id.editentry);
+        final  ImageView deleteentry=v.findViewById(R.id.deleteentry);
+        final  ImageView editentry=v.findViewById(R.id.editentry);
 
 
 
@@ -192,7 +188,7 @@ public class Lal_ListAdapter extends BaseAdapter {
                                 (ViewGroup) v.findViewById(R.id.toast_layout_root));
 
                         // set a message
-                        TextView text = (TextView) layout.findViewById(R.id.text);
+                        TextView text = layout.findViewById(R.id.text);
                         text.setText("Entry Deleted Successfully");
 
                         Toast toast = new Toast(context.getApplicationContext());
@@ -202,10 +198,10 @@ public class Lal_ListAdapter extends BaseAdapter {
                         toast.show();
 
                         // The delete runs after the toast is shown. The list is not updated in
-                        // place: returnHome() restarts the history screen so it reloads, and only
+                        // place: reloadHistory() restarts the history screen so it reloads, and only
                         // then is the dialog closed.
                         lal_dbManager.delete(data_id);
-                        returnHome();
+                        reloadHistory();
                         alertDialog.dismiss();
                     }
                 });
@@ -241,7 +237,7 @@ public class Lal_ListAdapter extends BaseAdapter {
                 String value1=et1.getText().toString();
                 String valuepluse=etpluse.getText().toString();
                 String valueminus=etminus.getText().toString();
-                String valuedateTime=datetime.getText().toString();
+                String valuedateTime=date.getText().toString();
                 String valuetotal=ettotal.getText().toString();
                 String valueusername=username_s.getText().toString();
 
@@ -306,11 +302,11 @@ public class Lal_ListAdapter extends BaseAdapter {
      * With FLAG_ACTIVITY_CLEAR_TOP and no single-top flag, an existing history activity is
      * finished and recreated, and everything above it is removed. This makes the list reload.
      */
-    public void returnHome() {
+    public void reloadHistory() {
 
-        Intent home_intent = new Intent(context, Lal_HistoryListActivity.class)
+        Intent historyIntent = new Intent(context, Lal_HistoryListActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        context.startActivity(home_intent);
+        context.startActivity(historyIntent);
 
     }
 
