@@ -476,7 +476,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                     LayoutInflater inflater = getLayoutInflater();
                     View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                    TextView text = (TextView) layout.findViewById(R.id.text);
+                    TextView text = layout.findViewById(R.id.text);
                     text.setText("Internet Not Available");
 
                     Toast toast = new Toast(getApplicationContext());
@@ -496,7 +496,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
             public void onClick(View v) {
 
                 String totalInWord = tvTotalInWords.getText().toString();
-                tts.speak((String) totalInWord, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(totalInWord, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 
@@ -798,7 +798,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 LayoutInflater inflater = getLayoutInflater();
                 View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setText("Enter Some Value");
 
                 Toast toast = new Toast(getApplicationContext());
@@ -877,8 +877,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 TextView tv_tr = view.findViewById(R.id.txt_detail_total);
 
                 ImageView ivClose = view.findViewById(R.id.close111);
-                final Button install = (Button) view.findViewById(R.id.install);
-                final Button showhistory = (Button) view.findViewById(R.id.showhistory);
+                final Button install = view.findViewById(R.id.install);
+                final Button showhistory = view.findViewById(R.id.showhistory);
                 install.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1010,7 +1010,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 LayoutInflater inflater = getLayoutInflater();
                 View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setText("Enter Some Value");
 
                 Toast toast = new Toast(getApplicationContext());
@@ -1030,7 +1030,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 LayoutInflater inflater = getLayoutInflater();
                 View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setText("Enter Some Value");
 
                 Toast toast = new Toast(getApplicationContext());
@@ -1060,7 +1060,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 // date parsed in onCreate, or the one picked since.
                 lal_dbManager.update(_id, te2000, te500, te200, te100, te50, te20, te10, te5, te2, te1, tepulse, teminus, total, formattedDate, dayName, userName, totalNotes);
 
-                returnHome();
+                showUpdateDialog();
 
             }
         }
@@ -1071,7 +1071,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
      * Shows the result dialog after an update. When the table has no rows it returns early, and
      * the message appears only on API 23 and above.
      */
-    public void returnHome() {
+    public void showUpdateDialog() {
 
 
         Cursor res = myDb.getNewestRecord();
@@ -1093,7 +1093,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
         TextView tv_tr = view.findViewById(R.id.txt_detail_total);
 
         ImageView ivClose = view.findViewById(R.id.close111);
-        final Button install = (Button) view.findViewById(R.id.install);
+        final Button install = view.findViewById(R.id.install);
         install.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1112,7 +1112,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 myIntent.launchUrl(Lal_MainActivity.this, Uri.parse("https://play.google.com/store/apps/details?id=com.taltatia.cashcounter.pro&hl=en_IN&gl=US"));
             }
         });
-        final Button showhistory = (Button) view.findViewById(R.id.showhistory);
+        final Button showhistory = view.findViewById(R.id.showhistory);
         tv_d.setText(toolbar_title.getText().toString());
         tv_t.setText(dayName);
         tv_n.setText(text_totalnotes.getText().toString());
@@ -1261,7 +1261,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 LayoutInflater inflater = getLayoutInflater();
                 View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setText("Enter Some Value");
 
                 Toast toast = new Toast(getApplicationContext());
@@ -1296,7 +1296,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 LayoutInflater inflater = getLayoutInflater();
                 View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setText("Enter Some Value");
 
                 Toast toast = new Toast(getApplicationContext());
@@ -1866,7 +1866,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 LayoutInflater inflater = getLayoutInflater();
                 View layout1 = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout1.findViewById(R.id.text);
+                TextView text = layout1.findViewById(R.id.text);
                 text.setText("Internet Not Available");
 
                 Toast toast = new Toast(getApplicationContext());
@@ -2565,7 +2565,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
         final TextView tv_tp_total_notes = findViewById(R.id.textView_tp_total_notes);
         final TextView tv_tp_total_value = findViewById(R.id.textView_tp_total_value);
         final TextView tv_tp_int_words = findViewById(R.id.textView_tp_in_words);
-        final RelativeLayout linearLayout = (RelativeLayout) findViewById(R.id.linearLayout_tp);
+        final RelativeLayout linearLayout = findViewById(R.id.linearLayout_tp);
 
         // Empty manual fields show 0, and the minus value always gets a leading hyphen, matching
         // the share text.
@@ -2774,8 +2774,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
      * the failure is only logged.
      */
     @Override
-    public void onInit(int i) {
-        if (i == TextToSpeech.SUCCESS) {
+    public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
             int result = tts.setLanguage(Locale.US);
 
             if (result == TextToSpeech.LANG_MISSING_DATA
@@ -2827,9 +2827,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
      */
     private int showPreferences(String key) {
         SharedPreferences preferences = getSharedPreferences(key, Context.MODE_PRIVATE);
-        int rv = preferences.getInt(key, 0);
-
-        return rv;
+        return preferences.getInt(key, 0);
     }
 
     /**
