@@ -45,10 +45,10 @@ public class Lal_CustomizeActivity extends AppCompatActivity {
     private TextView tvCustom2000, tvCustom500, tvCustom100, tvCustom50, tvCustom20, tvCustom10, tvCustom5, tvCustom2, tvCustom1,tvCustom200;
     private SharedPreferences customizePrefs;
     /**
-     * swHide11 is the auto-send mail switch. It is stored in "autobackup", not with the
+     * swAutoMail is the auto-send mail switch. It is stored in "autobackup", not with the
      * denomination switches in "maharaj".
      */
-    private Switch swHide1, swHide2, swHide5, swHide10, swHide20, swHide50, swHide100, swHide500, swHide2000,swHide200,swHide11;
+    private Switch swHide1, swHide2, swHide5, swHide10, swHide20, swHide50, swHide100, swHide500, swHide2000,swHide200,swAutoMail;
     private static final String SHARED_PREFS = "sharedPrefs";
     private static final String KEY = "myKey";
     EditText edt_businessname;
@@ -77,17 +77,17 @@ public class Lal_CustomizeActivity extends AppCompatActivity {
         AppController adController=new AppController();
         adController.showNativeBannerad(Lal_CustomizeActivity.this,template_s);
 
-        swHide11=findViewById(R.id.switchHide11);
+        swAutoMail=findViewById(R.id.switchHide11);
 
         sharedPreferences=getSharedPreferences("autobackup",MODE_PRIVATE);
-        swHide11.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        swAutoMail.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Stored in "autobackup" as "data_1", where true means auto-send is on. apply()
                 // writes asynchronously, so a reader right after this may briefly see the old
                 // value.
-                sharedPreferences.edit().putBoolean("data_1",b).apply();
-                if(b){
+                sharedPreferences.edit().putBoolean("data_1",isChecked).apply();
+                if(isChecked){
 
                     Toast.makeText(Lal_CustomizeActivity.this, "Auto Send Mail Is Activated It Send Mail Every 3 day's at 11:55 AM.", Toast.LENGTH_SHORT).show();
                 }
@@ -120,7 +120,7 @@ public class Lal_CustomizeActivity extends AppCompatActivity {
         edt_businessname=findViewById(R.id.edt_businessname);
         CardView btn_namedone=findViewById(R.id.btn_namedone);
         // This local sharedPreferences hides the "autobackup" field from here to the end of
-        // onCreate. The swHide11 listener above was declared before it, so that listener still
+        // onCreate. The swAutoMail listener above was declared before it, so that listener still
         // writes to "autobackup". The business name is read from and written to "sharedPrefs"
         // under KEY.
         SharedPreferences sharedPreferences = getSharedPreferences(SHARED_PREFS, MODE_PRIVATE);
@@ -174,7 +174,7 @@ public class Lal_CustomizeActivity extends AppCompatActivity {
             }
         });
 
-        pramotion = (ImageView)findViewById(R.id.pramotion);
+        pramotion = findViewById(R.id.pramotion);
         pramotion.setOnClickListener(new View.OnClickListener() {
                                          @Override
                                          public void onClick(View v) {
@@ -184,7 +184,7 @@ public class Lal_CustomizeActivity extends AppCompatActivity {
         );
 
 
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -400,9 +400,9 @@ public class Lal_CustomizeActivity extends AppCompatActivity {
         // Auto-send defaults to on when "data_1" has never been written. This default must match
         // the one other readers of the "autobackup" file use.
         Boolean isChecked=sharedPreferences.getBoolean("data_1",true);
-        // If this changes swHide11 to on, its listener runs and shows the auto-mail toast even
+        // If this changes swAutoMail to on, its listener runs and shows the auto-mail toast even
         // though the user did not tap it.
-        swHide11.setChecked(isChecked);
+        swAutoMail.setChecked(isChecked);
         if (isChecked) {
             tvCustom2000.setPaintFlags(tvCustom2000.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
@@ -556,8 +556,8 @@ public class Lal_CustomizeActivity extends AppCompatActivity {
         // Pinning the package makes the tab open only in Chrome. Without Chrome installed no
         // activity matches this intent.
         customTabsIntent.intent.setPackage("com.android.chrome"); // open the link in Google Chrome
-        Uri googleBlogUri = Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID");
-        customTabsIntent.launchUrl(this, googleBlogUri);
+        Uri portalUri = Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID");
+        customTabsIntent.launchUrl(this, portalUri);
     }
 
 
