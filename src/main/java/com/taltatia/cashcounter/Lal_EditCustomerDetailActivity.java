@@ -48,8 +48,8 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_lal_edit_customer_detail);
         AppController.showInterstitialAd(this);
         //////========================float native Ad========================///////
-       TemplateView my_template= (TemplateView) findViewById(R.id.my_template1);
-        RelativeLayout rect_re= (RelativeLayout) findViewById(R.id.rect_re);
+       TemplateView my_template= findViewById(R.id.my_template1);
+        RelativeLayout rect_re= findViewById(R.id.rect_re);
         adService.showNativeRectAd(this,my_template);
 
         ////////////////////////////========================banner Ad ===================///////////////////
@@ -133,7 +133,7 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
             View layout = inflater.inflate(R.layout.toast,
                     (ViewGroup) activity.findViewById(R.id.toast_layout_root));
 
-            TextView text = (TextView) layout.findViewById(R.id.text);
+            TextView text = layout.findViewById(R.id.text);
             text.setText("Enter Valid Eamil Address");
             Toast toast = new Toast(activity.getApplicationContext());
             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -199,7 +199,7 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
                         View layout = inflater.inflate(R.layout.toast,
                                 (ViewGroup) activity.findViewById(R.id.toast_layout_root));
 
-                        TextView text = (TextView) layout.findViewById(R.id.text);
+                        TextView text = layout.findViewById(R.id.text);
                         text.setText("Enter Valid Mobile Number");
                         Toast toast = new Toast(activity.getApplicationContext());
                         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -241,7 +241,7 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
                     View layout = inflater.inflate(R.layout.toast,
                             (ViewGroup) activity.findViewById(R.id.toast_layout_root));
 
-                    TextView text = (TextView) layout.findViewById(R.id.text);
+                    TextView text = layout.findViewById(R.id.text);
                     text.setText("Enter Valid Eamil Address");
                     Toast toast = new Toast(activity.getApplicationContext());
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -257,7 +257,7 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
                 View layout = inflater.inflate(R.layout.toast,
                         (ViewGroup) activity.findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setText("This Name Already Exists");
                 Toast toast = new Toast(activity.getApplicationContext());
                 toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -271,7 +271,7 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
             View layout = inflater.inflate(R.layout.toast,
                     (ViewGroup) activity.findViewById(R.id.toast_layout_root));
 
-            TextView text = (TextView) layout.findViewById(R.id.text);
+            TextView text = layout.findViewById(R.id.text);
             text.setText("Enter Person Name");
             Toast toast = new Toast(activity.getApplicationContext());
             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -298,23 +298,23 @@ public class Lal_EditCustomerDetailActivity extends AppCompatActivity {
                 number = on;}
             else
                 on= etPhno.getText().toString();
-            CrDrNameInfo gacc = new CrDrNameInfo();
-            gacc.setName(etPersonName.getText().toString().trim().toLowerCase());
-            gacc.setPhno(number);
-            gacc.setEmail(etEmail.getText().toString().trim().toLowerCase());
-            gacc.setAddress1(etaddress1.getText().toString().trim().toLowerCase());
-            gacc.setAddress2(etaddress2.getText().toString().trim().toLowerCase());
-            gacc.setCity(etcity.getText().toString().trim().toLowerCase());
-            gacc.setCountry(etcountry.getText().toString().trim().toLowerCase());
-            gacc.setState(etstate.getText().toString().trim().toLowerCase());
-            gacc.setPincode(etpincode.getText().toString().trim().toLowerCase());
+            CrDrNameInfo customer = new CrDrNameInfo();
+            customer.setName(etPersonName.getText().toString().trim().toLowerCase());
+            customer.setPhno(number);
+            customer.setEmail(etEmail.getText().toString().trim().toLowerCase());
+            customer.setAddress1(etaddress1.getText().toString().trim().toLowerCase());
+            customer.setAddress2(etaddress2.getText().toString().trim().toLowerCase());
+            customer.setCity(etcity.getText().toString().trim().toLowerCase());
+            customer.setCountry(etcountry.getText().toString().trim().toLowerCase());
+            customer.setState(etstate.getText().toString().trim().toLowerCase());
+            customer.setPincode(etpincode.getText().toString().trim().toLowerCase());
             int crid = Integer.parseInt(crDrNameID);
 
             if (crid == -1) {
-                dbManager.insertCrDrName(gacc);
+                dbManager.insertCrDrName(customer);
             } else {
                 // Passes the name as it was before this edit, not the new one.
-                dbManager.updateCrDrName(crid, gacc, tmpinfo.getName());
+                dbManager.updateCrDrName(crid, customer, tmpinfo.getName());
             }
             // CLEAR_TOP finishes the activities above an existing FregmentCreditDebit, so this
             // edit screen does not stay on the back stack.

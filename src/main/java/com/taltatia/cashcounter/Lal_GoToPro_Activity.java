@@ -39,7 +39,7 @@ public class Lal_GoToPro_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lal_go_to_pro);
-        ImageView back = (ImageView) findViewById(R.id.back);
+        ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,12 +48,12 @@ public class Lal_GoToPro_Activity extends AppCompatActivity {
         });
         // The install button is looked up for both branches, but it gets a click listener only
         // when a custom ad is shown.
-        CardView install = (CardView) findViewById(R.id.install);
+        CardView install = findViewById(R.id.install);
         AppController.showInterstitialAd(this);
-        TemplateView my_template = (TemplateView) findViewById(R.id.my_template1);
+        TemplateView my_template = findViewById(R.id.my_template1);
         AppController controller1 = new AppController();
         controller1.showNativeRectAd(this, my_template);
-        gototproapp = (CardView) findViewById(R.id.gototproapp);
+        gototproapp = findViewById(R.id.gototproapp);
         gototproapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -71,11 +71,11 @@ public class Lal_GoToPro_Activity extends AppCompatActivity {
             }
         });
         ////////////////========navite ad======///////////////////
-        ic_logo = (ImageView) findViewById(R.id.ic_logo);
-        txt_desc = (TextView) findViewById(R.id.txt_desc);
-        txt_title = (TextView) findViewById(R.id.txt_title);
-        ad_custome = (RelativeLayout) findViewById(R.id.ad_custome);
-        ad = (RelativeLayout) findViewById(R.id.ad);
+        ic_logo = findViewById(R.id.ic_logo);
+        txt_desc = findViewById(R.id.txt_desc);
+        txt_title = findViewById(R.id.txt_title);
+        ad_custome = findViewById(R.id.ad_custome);
+        ad = findViewById(R.id.ad);
         final String cus_ad_title = AdManager.AdsshowPreferences(Lal_GoToPro_Activity.this, "cus_ad_title");
         final String cus_ad_link = AdManager.AdsshowPreferences(Lal_GoToPro_Activity.this, "cus_ad_link");
         String cus_ad_desc = AdManager.AdsshowPreferences(Lal_GoToPro_Activity.this, "cus_ad_desc");
@@ -112,7 +112,7 @@ public class Lal_GoToPro_Activity extends AppCompatActivity {
                     startActivity(browserIntent);
                 }
             });
-            r1 = (RelativeLayout) findViewById(R.id.r1);
+            r1 = findViewById(R.id.r1);
             r1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -126,7 +126,7 @@ public class Lal_GoToPro_Activity extends AppCompatActivity {
             content.setSpan(new RelativeSizeSpan(1.2f), 0, 6, 0);
             content.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 6, 0);
             content.setSpan(new StyleSpan(Typeface.BOLD), 0, 6, 0);
-            TextView textView = (TextView) findViewById(R.id.text_regininfo);
+            TextView textView = findViewById(R.id.text_regininfo);
             textView.setText(content);
         }
     }
