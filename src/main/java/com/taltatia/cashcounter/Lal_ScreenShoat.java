@@ -26,7 +26,7 @@ import java.io.IOException;
  */
 public class Lal_ScreenShoat extends AppCompatActivity {
 
-    Bitmap decodeStream = null;
+    Bitmap screenshot = null;
     private ImageView imageView_preview;
 
     private ImageView imageView_share;
@@ -46,10 +46,10 @@ public class Lal_ScreenShoat extends AppCompatActivity {
         appController.showNativeBannerad(Lal_ScreenShoat.this,templateView);
 
         try (FileInputStream in = openFileInput(getIntent().getStringExtra("image"))) {
-            // If the file is missing, the exception is only logged. decodeStream stays null and
-            // the preview stays empty. decodeStream is also null when the data cannot be decoded.
-            decodeStream = BitmapFactory.decodeStream(in);
-            imageView_preview.setImageBitmap(decodeStream);
+            // If the file is missing, the exception is only logged. screenshot stays null and
+            // the preview stays empty. screenshot is also null when the data cannot be decoded.
+            screenshot = BitmapFactory.decodeStream(in);
+            imageView_preview.setImageBitmap(screenshot);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -58,7 +58,7 @@ public class Lal_ScreenShoat extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // With no image decoded there is nothing to share.
-                if (decodeStream == null)
+                if (screenshot == null)
                     return;
                 try {
                     // Each tap rewrites cache/images/image.png and replaces the previous copy.
@@ -67,15 +67,15 @@ public class Lal_ScreenShoat extends AppCompatActivity {
                     File file = new File(getCacheDir(), "images");
                     file.mkdirs();
                     FileOutputStream fileOutputStream = new FileOutputStream(file + "/image.png");
-                    decodeStream.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
 
                 File file = new File(getCacheDir(), "images");
-                File file1 = new File(file, "image.png");
-                Uri uriForFile = FileProvider.getUriForFile(Lal_ScreenShoat.this, "com.taltatia.cashcounter.provider", file1);
+                File imageFile = new File(file, "image.png");
+                Uri uriForFile = FileProvider.getUriForFile(Lal_ScreenShoat.this, "com.taltatia.cashcounter.provider", imageFile);
                 if (uriForFile != null) {
 
                     Intent intent = new Intent();
