@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 
 import com.taltatia.cashcounter.Adview.AppController;
-import com.taltatia.cashcounter.Adview.TemplateView;
 import com.taltatia.cashcounter.model.NonScrollListView;
 
 import java.text.ParseException;
@@ -48,8 +47,8 @@ public class Lal_HistoryListActivity extends AppCompatActivity {
             AppController.showInterstitialAd(this);
         }
         AppController adService = new AppController();
-        adService.showNativeRectAd(this, (TemplateView) findViewById(R.id.my_template1));
-        adService.showNativeBannerad(this, (TemplateView) findViewById(R.id.my_template));
+        adService.showNativeRectAd(this, findViewById(R.id.my_template1));
+        adService.showNativeBannerad(this, findViewById(R.id.my_template));
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1864,15 +1864,15 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
             } else {
                 LayoutInflater inflater = getLayoutInflater();
-                View layout1 = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
+                View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = layout1.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setText("Internet Not Available");
 
                 Toast toast = new Toast(getApplicationContext());
                 toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                 toast.setDuration(Toast.LENGTH_LONG);
-                toast.setView(layout1);
+                toast.setView(layout);
                 toast.show();
             }
         }
