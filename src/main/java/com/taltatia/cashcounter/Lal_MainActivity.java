@@ -411,19 +411,19 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
                                 SimpleDateFormat sdf = new SimpleDateFormat(
                                         "dd-MM-yyyy");
-                                String sdf1 = sdf.format(fromCal.getTime());
+                                String pickedDate = sdf.format(fromCal.getTime());
                                 SimpleDateFormat dayformat = new SimpleDateFormat(
                                         "EEEE");
-                                String sdf2 = dayformat.format(fromCal.getTime());
+                                String pickedDay = dayformat.format(fromCal.getTime());
                                 try {
-                                    date1 = sdf.parse(sdf1);
+                                    date1 = sdf.parse(pickedDate);
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
                                 // The picked date is the one save and update store.
-                                formattedDate = sdf1;
-                                dayName = sdf2;
-                                toolbar_title.setText(sdf1 + "," + sdf2);
+                                formattedDate = pickedDate;
+                                dayName = pickedDay;
+                                toolbar_title.setText(pickedDate + "," + pickedDay);
 
                             }
                         }, mYear, mMonth, mDay);
@@ -476,7 +476,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                     LayoutInflater inflater = getLayoutInflater();
                     View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                    TextView text = (TextView) layout.findViewById(R.id.text);
+                    TextView text = layout.findViewById(R.id.text);
                     text.setText("Internet Not Available");
 
                     Toast toast = new Toast(getApplicationContext());
@@ -496,7 +496,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
             public void onClick(View v) {
 
                 String totalInWord = tvTotalInWords.getText().toString();
-                tts.speak((String) totalInWord, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(totalInWord, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 
@@ -798,7 +798,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 LayoutInflater inflater = getLayoutInflater();
                 View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setText("Enter Some Value");
 
                 Toast toast = new Toast(getApplicationContext());
@@ -844,9 +844,9 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 String te1 = et1.getText().toString();
                 String tepulse = etpluse.getText().toString();
                 String teminus = etminus.getText().toString();
-                String t3 = tvTotal.getText().toString();
-                String t1 = text_totalnotes.getText().toString().trim();
-                String t2 = edit_userName.getText().toString();
+                String total = tvTotal.getText().toString();
+                String totalNotes = text_totalnotes.getText().toString().trim();
+                String userName = edit_userName.getText().toString();
 
 
                 String sp = toolbar_title.getText().toString();
@@ -854,13 +854,13 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 String[] part1 = sp.split(",");
 
 
-                // Counts are stored as the raw field text, which may be empty. t3 and t1 are the
-                // total and the note count as displayed, so they carry whatever formatting the
-                // number helper applied.
-                lal_dbManager.insert(te2000, te500, te200, te100, te50, te20, te10, te5, te2, te1, tepulse, teminus, t3, formattedDate, dayName, t2, t1);
+                // Counts are stored as the raw field text, which may be empty. total and totalNotes
+                // are the total and the note count as displayed, so they carry whatever formatting
+                // the number helper applied.
+                lal_dbManager.insert(te2000, te500, te200, te100, te50, te20, te10, te5, te2, te1, tepulse, teminus, total, formattedDate, dayName, userName, totalNotes);
 
 
-                Cursor res = myDb.getAllData();
+                Cursor res = myDb.getNewestRecord();
                 if (res.getCount() == 0) {
                     res.close();
                     // show message
@@ -877,8 +877,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 TextView tv_tr = view.findViewById(R.id.txt_detail_total);
 
                 ImageView ivClose = view.findViewById(R.id.close111);
-                final Button install = (Button) view.findViewById(R.id.install);
-                final Button showhistory = (Button) view.findViewById(R.id.showhistory);
+                final Button install = view.findViewById(R.id.install);
+                final Button showhistory = view.findViewById(R.id.showhistory);
                 install.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -900,8 +900,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
                 tv_d.setText(toolbar_title.getText().toString());
                 tv_t.setText(dayName);
-                tv_n.setText(t1);
-                tv_tr.setText(t3 + "/-");
+                tv_n.setText(totalNotes);
+                tv_tr.setText(total + "/-");
 
                 builder.setView(view);
                 builder.setCancelable(false);
@@ -1010,7 +1010,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 LayoutInflater inflater = getLayoutInflater();
                 View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setText("Enter Some Value");
 
                 Toast toast = new Toast(getApplicationContext());
@@ -1030,7 +1030,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 LayoutInflater inflater = getLayoutInflater();
                 View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setText("Enter Some Value");
 
                 Toast toast = new Toast(getApplicationContext());
@@ -1051,16 +1051,16 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 String te1 = et1.getText().toString();
                 String tepulse = etpluse.getText().toString();
                 String teminus = etminus.getText().toString();
-                String t3 = tvTotal.getText().toString();
+                String total = tvTotal.getText().toString();
                 String sp = toolbar_title.getText().toString();
-                String t1 = text_totalnotes.getText().toString();
-                String t2 = edit_userName.getText().toString();
+                String totalNotes = text_totalnotes.getText().toString();
+                String userName = edit_userName.getText().toString();
 
                 // formattedDate and dayName come from the fields, not from the toolbar title: the
                 // date parsed in onCreate, or the one picked since.
-                lal_dbManager.update(_id, te2000, te500, te200, te100, te50, te20, te10, te5, te2, te1, tepulse, teminus, t3, formattedDate, dayName, t2, t1);
+                lal_dbManager.update(_id, te2000, te500, te200, te100, te50, te20, te10, te5, te2, te1, tepulse, teminus, total, formattedDate, dayName, userName, totalNotes);
 
-                returnHome();
+                showUpdateDialog();
 
             }
         }
@@ -1071,10 +1071,10 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
      * Shows the result dialog after an update. When the table has no rows it returns early, and
      * the message appears only on API 23 and above.
      */
-    public void returnHome() {
+    public void showUpdateDialog() {
 
 
-        Cursor res = myDb.getAllData();
+        Cursor res = myDb.getNewestRecord();
         if (res.getCount() == 0) {
             res.close();
             // show message
@@ -1093,7 +1093,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
         TextView tv_tr = view.findViewById(R.id.txt_detail_total);
 
         ImageView ivClose = view.findViewById(R.id.close111);
-        final Button install = (Button) view.findViewById(R.id.install);
+        final Button install = view.findViewById(R.id.install);
         install.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1112,7 +1112,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 myIntent.launchUrl(Lal_MainActivity.this, Uri.parse("https://play.google.com/store/apps/details?id=com.taltatia.cashcounter.pro&hl=en_IN&gl=US"));
             }
         });
-        final Button showhistory = (Button) view.findViewById(R.id.showhistory);
+        final Button showhistory = view.findViewById(R.id.showhistory);
         tv_d.setText(toolbar_title.getText().toString());
         tv_t.setText(dayName);
         tv_n.setText(text_totalnotes.getText().toString());
@@ -1261,7 +1261,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 LayoutInflater inflater = getLayoutInflater();
                 View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setText("Enter Some Value");
 
                 Toast toast = new Toast(getApplicationContext());
@@ -1296,7 +1296,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 LayoutInflater inflater = getLayoutInflater();
                 View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setText("Enter Some Value");
 
                 Toast toast = new Toast(getApplicationContext());
@@ -1364,12 +1364,12 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 document.add(new Paragraph(" "));
                 document.add(new Paragraph(" "));
 
-                // f1 is white, because getFont(0, 18, true) takes the zero-count branch with
-                // bObtuse true; it goes on the coloured header row. f2 is the bold black used for
-                // the total row.
+                // headerFont is white, because getFont(0, 18, true) takes the zero-count branch
+                // with isWhiteTextOnDefaultValue true; it goes on the coloured header row.
+                // totalFont is the bold black used for the total row.
                 Font f = getFont(0, 12, true);
-                Font f1 = getFont(0, 18, true);
-                Font f2 = getFont11(0, 15, true);
+                Font headerFont = getFont(0, 18, true);
+                Font totalFont = getBoldFont(0, 15, true);
 
 
                 PdfPTable table = new PdfPTable(new float[]{1});
@@ -1379,7 +1379,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 table.getDefaultCell().setBorderColor(BaseColor.WHITE);
 
                 String text = "Name : " + edit_userName.getText().toString();
-                table.addCell(new Paragraph(new Chunk("" + text, getFont1("Name : " + edit_userName.getText().toString(), 17, false))));
+                table.addCell(new Paragraph(new Chunk("" + text, getPlainFont("Name : " + edit_userName.getText().toString(), 17, false))));
 
                 document.add(table);
 
@@ -1395,7 +1395,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 table2.getDefaultCell().setBorderColor(BaseColor.WHITE);
 
                 String text2 = "Date : " + toolbar_title.getText().toString();
-                table2.addCell(new Paragraph(new Chunk("" + text2, getFont1("Date : " + toolbar_title.getText().toString(), 17, false))));
+                table2.addCell(new Paragraph(new Chunk("" + text2, getPlainFont("Date : " + toolbar_title.getText().toString(), 17, false))));
 
                 document.add(table2);
 
@@ -1407,9 +1407,9 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 table.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
                 table.setHorizontalAlignment(Element.ALIGN_CENTER);
 
-                table.addCell(new Paragraph(new Chunk("Currency", f1)));
-                table.addCell(new Paragraph(new Chunk("Total Notes", f1)));
-                table.addCell(new Paragraph(new Chunk("Total Amount", f1)));
+                table.addCell(new Paragraph(new Chunk("Currency", headerFont)));
+                table.addCell(new Paragraph(new Chunk("Total Notes", headerFont)));
+                table.addCell(new Paragraph(new Chunk("Total Amount", headerFont)));
                 // Marks the first row as a header, so it repeats on every page the table spans.
                 table.setHeaderRows(1);
 
@@ -1545,11 +1545,11 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                     String total_NOTES = text_totalnotes.getText().toString();
                     String total_notes = tvTotal.getText().toString().trim();
 
-                    Paragraph paragraph = new Paragraph(new Chunk("Total", f2));
+                    Paragraph paragraph = new Paragraph(new Chunk("Total", totalFont));
                     paragraph.setAlignment(Element.ALIGN_CENTER);
                     table.addCell(paragraph);
-                    table.addCell(new Paragraph(new Chunk(total_NOTES, f2)));
-                    table.addCell(new Paragraph(new Chunk("Rs." + total_notes + "/-", f2)));
+                    table.addCell(new Paragraph(new Chunk(total_NOTES, totalFont)));
+                    table.addCell(new Paragraph(new Chunk("Rs." + total_notes + "/-", totalFont)));
                 }
 
                 int myLastrowindex = table.getLastCompletedRowIndex();
@@ -1584,8 +1584,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
                 String formattedDate = dateFormat.format(currentTime);
                 String total2 = "Receipt Print Date :  " + formattedDate;
 
-                table.addCell(new Paragraph(new Chunk("" + total, getFont1("Total In Word :  " + tvTotalInWords.getText().toString(), 17, false))));
-                table.addCell(new Paragraph(new Chunk(total2, getFont1("Receipt Print Date :  " + formattedDate, 17, false))));
+                table.addCell(new Paragraph(new Chunk("" + total, getPlainFont("Total In Word :  " + tvTotalInWords.getText().toString(), 17, false))));
+                table.addCell(new Paragraph(new Chunk(total2, getPlainFont("Receipt Print Date :  " + formattedDate, 17, false))));
 
                 document.add(table);
 
@@ -1628,23 +1628,24 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
 
     /**
-     * Only the colour varies, and it depends on the sign of nCount and on bObtuse. A positive or
-     * negative count, or zero with bObtuse false, gives black. Zero with bObtuse true gives white.
-     * Every branch is Times Roman, normal weight, at nSize.
+     * Only the colour varies, and it depends on the sign of nCount and on
+     * isWhiteTextOnDefaultValue. A positive or negative count, or zero with the flag false, gives
+     * black. Zero with the flag true gives white. Every branch is Times Roman, normal weight, at
+     * nSize.
      */
-    public Font getFont(long nCount, int nSize, boolean bObtuse) {
+    public Font getFont(long nCount, int nSize, boolean isWhiteTextOnDefaultValue) {
         if (nCount > 0) {
             return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.NORMAL, BaseColor.BLACK);
         }
 
         if (nCount < 0) {
 
-            if (bObtuse)
+            if (isWhiteTextOnDefaultValue)
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.NORMAL, BaseColor.BLACK);
             else
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.NORMAL, BaseColor.BLACK);
         } else {
-            if (bObtuse)
+            if (isWhiteTextOnDefaultValue)
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.NORMAL, BaseColor.WHITE);
             else
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.NORMAL, BaseColor.BLACK);
@@ -1654,19 +1655,19 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
     /**
      * Same signature as getFont, but every branch returns bold black Times Roman at nSize.
      */
-    public Font getFont11(long nCount, int nSize, boolean bObtuse) {
+    public Font getBoldFont(long nCount, int nSize, boolean isWhiteTextOnDefaultValue) {
         if (nCount > 0) {
             return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.BOLD, BaseColor.BLACK);
         }
 
         if (nCount < 0) {
 
-            if (bObtuse)
+            if (isWhiteTextOnDefaultValue)
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.BOLD, BaseColor.BLACK);
             else
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.BOLD, BaseColor.BLACK);
         } else {
-            if (bObtuse)
+            if (isWhiteTextOnDefaultValue)
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.BOLD, BaseColor.BLACK);
             else
                 return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.BOLD, BaseColor.BLACK);
@@ -1676,11 +1677,11 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * nCount is not read; both branches return normal black Times Roman at nSize.
+     * text is not read; both branches return normal black Times Roman at nSize.
      */
-    public Font getFont1(String nCount, int nSize, boolean bObtuse) {
+    public Font getPlainFont(String text, int nSize, boolean isWhiteTextOnDefaultValue) {
 
-        if (bObtuse)
+        if (isWhiteTextOnDefaultValue)
             return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.NORMAL, BaseColor.BLACK);
         else
             return new Font(Font.FontFamily.TIMES_ROMAN, nSize, Font.NORMAL, BaseColor.BLACK);
@@ -1845,7 +1846,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
             Toast.makeText(Lal_MainActivity.this, "Thank You for Sharing", Toast.LENGTH_LONG).show();
         } else if (id == R.id.nav_rate) {
             Uri uri = Uri.parse("market://details?id=" + Lal_MainActivity.this.getPackageName());
-            Intent flags = new Intent(Intent.ACTION_VIEW, uri)
+            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri)
                     .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                             Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                             Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -1853,7 +1854,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
             if (isOnline()) {
 
                 try {
-                    startActivity(flags);
+                    startActivity(goToMarket);
 
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
@@ -1863,15 +1864,15 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
             } else {
                 LayoutInflater inflater = getLayoutInflater();
-                View layout1 = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
+                View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout1.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setText("Internet Not Available");
 
                 Toast toast = new Toast(getApplicationContext());
                 toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                 toast.setDuration(Toast.LENGTH_LONG);
-                toast.setView(layout1);
+                toast.setView(layout);
                 toast.show();
             }
         }
@@ -2358,113 +2359,113 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
         tvminustotal.setText(Lal_NumToWord.commaCovert(kminus, gSubTotalFormat, gIndian) + "/-");
 
 
-        long _toNumerical = 0;
-        long _toTotal = 0;
+        long totalAmount = 0;
+        long noteCount = 0;
 
         // amount of every visible denomination
         if(layout2000.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k2000*2000;
+            totalAmount = totalAmount + k2000*2000;
         }
         if(layout500.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k500*500;
+            totalAmount = totalAmount + k500*500;
         }
         if(layout200.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k200*200;
+            totalAmount = totalAmount + k200*200;
         }
         if(layout100.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k100*100;
+            totalAmount = totalAmount + k100*100;
         }
         if(layout50.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k50*50;
+            totalAmount = totalAmount + k50*50;
         }
         if(layout20.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k20*20;
+            totalAmount = totalAmount + k20*20;
         }
         if(layout10.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k10*10;
+            totalAmount = totalAmount + k10*10;
         }
         if(layout5.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k5*5;
+            totalAmount = totalAmount + k5*5;
         }
         if(layout2.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k2*2;
+            totalAmount = totalAmount + k2*2;
         }
         if(layout1.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + k1*1;
+            totalAmount = totalAmount + k1*1;
         }
         // The plus and minus amounts share one card, so both depend on the same visibility check.
         // Minus is subtracted, so the total can go below zero: one 100 note with 250 in minus
         // gives -150.
         if(layoutpluseminus.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical + kpluse;
+            totalAmount = totalAmount + kpluse;
         }
         if(layoutpluseminus.getVisibility()==View.VISIBLE)
         {
-            _toNumerical = _toNumerical - kminus;
+            totalAmount = totalAmount - kminus;
         }
         // note count of every visible denomination
         if(layout2000.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k2000;
+            noteCount = noteCount +k2000;
 
 
         }
         if(layout500.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k500;
+            noteCount = noteCount +k500;
         }
         if(layout200.getVisibility()==View.VISIBLE)
         {
-            _toTotal = _toTotal +k200;
+            noteCount = noteCount +k200;
 
         }
         if(layout100.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k100;
+            noteCount = noteCount +k100;
         }
         if(layout50.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k50;
+            noteCount = noteCount +k50;
         }
         if(layout20.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k20;
+            noteCount = noteCount +k20;
         }
         if(layout10.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k10;
+            noteCount = noteCount +k10;
         }
         if(layout5.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k5;
+            noteCount = noteCount +k5;
         }
         if(layout2.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k2;
+            noteCount = noteCount +k2;
         }
         if(layout1.getVisibility()==View.VISIBLE)
         {
 
-            _toTotal = _toTotal +k1;
+            noteCount = noteCount +k1;
         }
 
 
@@ -2473,18 +2474,18 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
         // total against it. Changing the placeholder therefore means changing all those checks.
         // The note count also shows "00" whenever the net total is zero, even if notes were
         // entered, for example one 100 note with 100 in the minus field.
-        if (_toNumerical == 0) {
+        if (totalAmount == 0) {
             tvTotal.setText("00");
             text_totalnotes.setText("00");
             tvTotalInWords.setText(R.string.totalWords);
         } else {
 
-            tvTotal.setText(Lal_NumToWord.commaCovert(_toNumerical, gTotalFormat, gIndian));
-            text_totalnotes.setText(Lal_NumToWord.commaCovert(_toTotal, gTotalFormat, gIndian));
+            tvTotal.setText(Lal_NumToWord.commaCovert(totalAmount, gTotalFormat, gIndian));
+            text_totalnotes.setText(Lal_NumToWord.commaCovert(noteCount, gTotalFormat, gIndian));
             // When the words line is hidden it is not rewritten and keeps whatever it last held.
             // The speech button, the PDF and the share text all read it as it stands.
             if (tvTotalInWords.getVisibility() == View.VISIBLE)
-                tvTotalInWords.setText(Lal_NumToWord.convertToWords(_toNumerical, gIndian) + " Only");
+                tvTotalInWords.setText(Lal_NumToWord.convertToWords(totalAmount, gIndian) + " Only");
         }
 
     }
@@ -2527,10 +2528,10 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
 
     /**
      * Copies the current figures into the receipt template and renders the template to a bitmap.
-     * Then case1 decides the action: 3 saves the bitmap and opens Lal_ScreenShoat, 2 shares it, 1
+     * Then action decides what follows: 3 saves the bitmap and opens Lal_ScreenShoat, 2 shares it, 1
      * and 4 only capture. Any other value captures and then returns false.
      */
-    public boolean screenShoatTable(int case1) throws ParseException {
+    public boolean screenShoatTable(int action) throws ParseException {
         screenshotBitmap = null;
 
         final TextView rdtv_tp_2000 = findViewById(R.id.textView_tp_2000);
@@ -2555,8 +2556,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
         final TextView rdtv_tp_2v = findViewById(R.id.textView_tp_2_value);
         final TextView rdtv_tp_1v = findViewById(R.id.textView_tp_1_value);
 
-        final TextView rdtv_tp_pm_m = findViewById(R.id.textView_tp_pluse_ruppes);
-        final TextView rdtv_tp_pm_p = findViewById(R.id.textView_tp_minus_ruppes);
+        final TextView rdtv_tp_pluse = findViewById(R.id.textView_tp_pluse_ruppes);
+        final TextView rdtv_tp_minus = findViewById(R.id.textView_tp_minus_ruppes);
 
         final TextView tv_tp_username = findViewById(R.id.textView_tp_username);
         final TextView tv_tp_date = findViewById(R.id.textView_tp_date);
@@ -2564,22 +2565,22 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
         final TextView tv_tp_total_notes = findViewById(R.id.textView_tp_total_notes);
         final TextView tv_tp_total_value = findViewById(R.id.textView_tp_total_value);
         final TextView tv_tp_int_words = findViewById(R.id.textView_tp_in_words);
-        final RelativeLayout linearLayout = (RelativeLayout) findViewById(R.id.linearLayout_tp);
+        final RelativeLayout linearLayout = findViewById(R.id.linearLayout_tp);
 
         // Empty manual fields show 0, and the minus value always gets a leading hyphen, matching
         // the share text.
         String pmm = etminus.getText().toString();
         if (etminus.getText().toString().isEmpty()) {
-            rdtv_tp_pm_p.setText("-0/-");
+            rdtv_tp_minus.setText("-0/-");
         } else {
-            rdtv_tp_pm_p.setText("-" + pmm + "/-");
+            rdtv_tp_minus.setText("-" + pmm + "/-");
 
         }
         String pmp = etpluse.getText().toString();
         if (etpluse.getText().toString().isEmpty()) {
-            rdtv_tp_pm_m.setText("0/-");
+            rdtv_tp_pluse.setText("0/-");
         } else {
-            rdtv_tp_pm_m.setText(pmp + "/-");
+            rdtv_tp_pluse.setText(pmp + "/-");
 
         }
         if (et2000.getText().toString().isEmpty()) {
@@ -2663,7 +2664,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
         String filename;
         Intent i;
 
-        switch (case1) {
+        switch (action) {
             case 3:
                 // saveScreenshotToFile recycles the bitmap, so screenshotBitmap cannot be drawn or
                 // compressed again until the next capture. If saving fails, the file name is empty
@@ -2773,8 +2774,8 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
      * the failure is only logged.
      */
     @Override
-    public void onInit(int i) {
-        if (i == TextToSpeech.SUCCESS) {
+    public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
             int result = tts.setLanguage(Locale.US);
 
             if (result == TextToSpeech.LANG_MISSING_DATA
@@ -2826,9 +2827,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
      */
     private int showPreferences(String key) {
         SharedPreferences preferences = getSharedPreferences(key, Context.MODE_PRIVATE);
-        int rv = preferences.getInt(key, 0);
-
-        return rv;
+        return preferences.getInt(key, 0);
     }
 
     /**
