@@ -140,7 +140,7 @@ public class Lal_MainActivity extends AppCompatActivity implements View.OnClickL
     private String twoThousandFlag;
     SharedPreferences sh;
     AppController adService = new AppController();
-    int backflag, adaMaCount = 0, homellvideoCount = 0;
+    int backflag, interstitialRotation = 0, interstitialCountdown = 0;
     String id, sr2000, srpluse, srminus, sr500, sr200, sr100, sr50, sr20, sr10, sr5, sr2, sr1, sruserName, dayName, formattedDate, UpdateDateTime;
     Lal_DatabaseHelper myDb;
     Lal_HistoryItem lal_historyItem;

@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             R.color.text18,
     };
     /*ads and display count*/
-    int adaMaCount = 0, homellvideoCount = 0;
+    int interstitialRotation = 0, interstitialCountdown = 0;
     private InterstitialAd goInterstitialAd;
 
     @Override

@@ -60,8 +60,8 @@ public class StartActivity extends AppCompatActivity {
     TextView toolbar_title;
     private InterstitialAd goInterstitialAd;
      int busroundbannerChanger = 0;
-    int adaMaCount = 0;
-    int homellvideoCount = 0;
+    int interstitialRotation = 0;
+    int interstitialCountdown = 0;
     ImageView image_round_banner;
     LinearLayout ll_banner_round;
     @Override

@@ -125,11 +125,11 @@ public class CustomDilogCredit extends Dialog implements View.OnClickListener {
     AppController adService = new AppController();
     static AdRequest adRequest;
     int instruCount = 0;
-    int adaMaCount = 0;
+    int interstitialRotation = 0;
     // set by CustomDilogDebit: its layout, an amount stored negative and shown without the sign,
     // and the debits totalled into the count view it was given
     boolean debit = false;
-    int homellvideoCount = 0;
+    int interstitialCountdown = 0;
     private InterstitialAd goInterstitialAd;
 
     /**

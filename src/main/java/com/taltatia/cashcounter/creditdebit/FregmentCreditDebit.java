@@ -129,8 +129,8 @@ public class FregmentCreditDebit extends AppCompatActivity {
     public boolean doubleBackToExitPressedOnce = false;
     AppController adService = new AppController();
     int resumeCycleStep = 0;
-    int adaMaCount = 0;
-    int homellvideoCount = 0;
+    int interstitialRotation = 0;
+    int interstitialCountdown = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
